@@ -1,0 +1,7 @@
+package com.zalrilia.meas;
+
+/**
+ * Dummy class for data binding generation.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,121 @@
+package com.zalrilia.meas.ui.roles
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.zalrilia.meas.R
+import com.zalrilia.meas.databinding.SectionRoleItemBinding
+import com.zalrilia.meas.ui.Indicators.IndicatorCategoryResponse
+import com.ozoned.customerapp.Utils.AppConstant
+import com.pixplicity.easyprefs.library.Prefs
+import kotlin.properties.Delegates
+
+class SectionAdapter(
+    private val listener: SectionClickListener?,
+    var context: Context
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /**
+     * Every assignment redraws the whole list, even when the contents are unchanged.
+     */
+    var recipes: List<IndicatorCategoryResponse>? by  Delegates.observable(emptyList()) { _, _, _ ->
+        notifyDataSetChanged()
+    }
+    private  val sharedPreferences: SharedPreferences =
+        context.getSharedPreferences("FormSubmission", Context.MODE_PRIVATE)
+     /**
+      * This is read once, when the adapter is created, so later changes to the stored institute
+      * are not seen.
+      */
+     var instituteId = Prefs.getInt(AppConstant.INSTITUTEID, 0)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding =
+            SectionRoleItemBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+        return RecipeViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        return (holder as RecipeViewHolder).onBind(getItem(position))
+    }
+
+    private fun getItem(position: Int): IndicatorCategoryResponse {
+        return recipes?.get(position)!!
+    }
+
+    override fun getItemCount(): Int {
+        return recipes?.size!!
+    }
+
+    inner class RecipeViewHolder(private val binding: SectionRoleItemBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun onBind(recipe: IndicatorCategoryResponse) {
+            binding.title.text = recipe.categoryName
+
+            if (recipe.isRequired != null) {
+                if (recipe.isRequired == true) {
+                    binding.checkImage.visibility = View.VISIBLE
+                }
+            }
+
+
+            val caegoryId = recipe.caegoryId
+            val moduleId = recipe.moduleId
+            // Check if form submission status is true
+            if (caegoryId != null && moduleId != null) {
+                val isSubmissionStatusTrue = getFormSubmissionStatus(moduleId.toString(), caegoryId.toString(), instituteId.toString())
+
+                if (isSubmissionStatusTrue) {
+                    // surveyAllCompleted is a shared global, so it holds the status of the row
+                    // bound most recently.
+                    AppConstant.surveyAllCompleted = true
+                    binding.checkImage.setImageResource(R.drawable.check_mark)
+                } else {
+                    AppConstant.surveyAllCompleted = false
+                    binding.checkImage.setImageResource(R.drawable.asterisk)
+                }
+
+                // Each bound row overwrites the shared "moduleId-instituteId" entry in "Module",
+                // so the stored flag reflects whichever category of that module was bound last.
+                saveBoolean(context, moduleId.toString(), instituteId.toString(), AppConstant.surveyAllCompleted)
+            }
+            // Any non-null isSubmitted, including false, shows the image and applies the
+            // unselected style.
+            if(recipe.isSubmitted != null) {
+                binding.checkImage.visibility = View.VISIBLE
+                binding.policyTypeCard.background = ContextCompat.getDrawable(
+                    context,
+                    R.drawable.dashboard_item_unselect_bg
+                )
+                binding.title.setTextColor(ContextCompat.getColor(context, R.color.colorBlack))
+            }
+
+            itemView.setOnClickListener {
+                listener?.onClick(recipe)
+            }
+        }
+    }
+
+    // Stores the completion flag of a module per institute
+    fun saveBoolean(context: Context, key: String, instituteId: String, value: Boolean) {
+        val sharedPreferences = context.getSharedPreferences("Module", Context.MODE_PRIVATE)
+        val editor = sharedPreferences.edit()
+        editor.putBoolean("$key-$instituteId", value)
+        editor.apply()
+    }
+
+    // Retrieve the form submission status from SharedPreferences
+    private fun getFormSubmissionStatus(moduleId: String, categoryId: String, instituteId: String): Boolean {
+        // The key joins the ids with dashes, so module 3, category 7 and institute 12 read
+        // "3-7-12". A key never written reads as false.
+        return sharedPreferences.getBoolean("$moduleId-$categoryId-$instituteId", false)
+    }
+}
