@@ -5,18 +5,18 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int cardBackgroundColor = 2130968718;
-        public static final int cardCornerRadius = 2130968719;
-        public static final int cardElevation = 2130968720;
-        public static final int cardMaxElevation = 2130968722;
-        public static final int cardPreventCornerOverlap = 2130968723;
-        public static final int cardUseCompatPadding = 2130968724;
-        public static final int cardViewStyle = 2130968725;
-        public static final int contentPadding = 2130968865;
-        public static final int contentPaddingBottom = 2130968866;
-        public static final int contentPaddingLeft = 2130968868;
-        public static final int contentPaddingRight = 2130968869;
-        public static final int contentPaddingTop = 2130968871;
+        public static final int cardBackgroundColor = 2130772110;
+        public static final int cardCornerRadius = 2130772111;
+        public static final int cardElevation = 2130772112;
+        public static final int cardMaxElevation = 2130772114;
+        public static final int cardPreventCornerOverlap = 2130772115;
+        public static final int cardUseCompatPadding = 2130772116;
+        public static final int cardViewStyle = 2130772117;
+        public static final int contentPadding = 2130772257;
+        public static final int contentPaddingBottom = 2130772258;
+        public static final int contentPaddingLeft = 2130772260;
+        public static final int contentPaddingRight = 2130772261;
+        public static final int contentPaddingTop = 2130772263;
 
         private attr() {
         }

@@ -5,23 +5,23 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int action = 2130968582;
-        public static final int argType = 2130968638;
-        public static final int destination = 2130968924;
-        public static final int enterAnim = 2130968975;
-        public static final int exitAnim = 2130968983;
-        public static final int launchSingleTop = 2130969161;
-        public static final int mimeType = 2130969327;
-        public static final int nullable = 2130969381;
-        public static final int popEnterAnim = 2130969428;
-        public static final int popExitAnim = 2130969429;
-        public static final int popUpTo = 2130969430;
-        public static final int popUpToInclusive = 2130969431;
-        public static final int popUpToSaveState = 2130969432;
-        public static final int restoreState = 2130969466;
-        public static final int route = 2130969473;
-        public static final int startDestination = 2130969604;
-        public static final int uri = 2130969852;
+        public static final int action = 2130771974;
+        public static final int argType = 2130772030;
+        public static final int destination = 2130772316;
+        public static final int enterAnim = 2130772367;
+        public static final int exitAnim = 2130772375;
+        public static final int launchSingleTop = 2130772553;
+        public static final int mimeType = 2130772719;
+        public static final int nullable = 2130772773;
+        public static final int popEnterAnim = 2130772820;
+        public static final int popExitAnim = 2130772821;
+        public static final int popUpTo = 2130772822;
+        public static final int popUpToInclusive = 2130772823;
+        public static final int popUpToSaveState = 2130772824;
+        public static final int restoreState = 2130772858;
+        public static final int route = 2130772865;
+        public static final int startDestination = 2130772996;
+        public static final int uri = 2130773244;
 
         private attr() {
         }
