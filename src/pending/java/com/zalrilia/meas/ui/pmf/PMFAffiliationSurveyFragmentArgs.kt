@@ -8,19 +8,19 @@ import java.io.Serializable
 
 /**
  * Typed holder for the single required "pmfForm" argument; every read path rejects a missing key
- * or a null value rather than falling back to a default.
+ * rather than falling back to a default. A null value is allowed: a new application passes none.
  */
 data class PMFAffiliationSurveyFragmentArgs(
-  val pmfForm: SavePMFApplicationModel
+  val pmfForm: SavePMFApplicationModel?
 ) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     // Parcelable is checked before Serializable, so a model implementing both is always stored as
     // Parcelable.
     if (Parcelable::class.java.isAssignableFrom(SavePMFApplicationModel::class.java)) {
-      result.putParcelable("pmfForm", this.pmfForm as Parcelable)
+      result.putParcelable("pmfForm", this.pmfForm as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(SavePMFApplicationModel::class.java)) {
-      result.putSerializable("pmfForm", this.pmfForm as Serializable)
+      result.putSerializable("pmfForm", this.pmfForm as Serializable?)
     } else {
       throw UnsupportedOperationException(SavePMFApplicationModel::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
@@ -31,9 +31,9 @@ data class PMFAffiliationSurveyFragmentArgs(
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(SavePMFApplicationModel::class.java)) {
-      result.set("pmfForm", this.pmfForm as Parcelable)
+      result.set("pmfForm", this.pmfForm as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(SavePMFApplicationModel::class.java)) {
-      result.set("pmfForm", this.pmfForm as Serializable)
+      result.set("pmfForm", this.pmfForm as Serializable?)
     } else {
       throw UnsupportedOperationException(SavePMFApplicationModel::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
@@ -56,10 +56,6 @@ data class PMFAffiliationSurveyFragmentArgs(
           throw UnsupportedOperationException(SavePMFApplicationModel::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
         }
-        // A key that is present but holds null is treated as an error, not as absent.
-        if (__pmfForm == null) {
-          throw IllegalArgumentException("Argument \"pmfForm\" is marked as non-null but was passed a null value.")
-        }
       } else {
         throw IllegalArgumentException("Required argument \"pmfForm\" is missing and does not have an android:defaultValue")
       }
@@ -76,9 +72,6 @@ data class PMFAffiliationSurveyFragmentArgs(
         } else {
           throw UnsupportedOperationException(SavePMFApplicationModel::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        if (__pmfForm == null) {
-          throw IllegalArgumentException("Argument \"pmfForm\" is marked as non-null but was passed a null value")
         }
       } else {
         throw IllegalArgumentException("Required argument \"pmfForm\" is missing and does not have an android:defaultValue")
