@@ -154,7 +154,7 @@ class MainIndicators : Fragment(), IndicatorListener, SectionClickListener {
                     category.applicationType = allCategories[i].applicationType
                     category.moduleId = allCategories[i].moduleId
                     category.sequenceNo = allCategories[i].sequenceNo
-                    category.required = allCategories[i].isRequired
+                    category.isRequired = allCategories[i].isRequired
                     masterModel.listofModules[0].indicatorslist.add(category)
                     // Sends one indicator request per module-1 category. The grid appears once
                     // this many responses have arrived.
