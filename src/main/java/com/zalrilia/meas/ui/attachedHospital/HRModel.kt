@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.zalrilia.meas.ui.pmf.AddTechnologyModel
 import com.zalrilia.meas.ui.pmf.DesignationResponseModel
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel format: each nullable Int, Boolean or nested object is written as an int flag (0 for
@@ -45,7 +46,7 @@ data class HRModel(
                     HRModel(
                         Id = if (parcel.readInt() == 0) null else parcel.readInt(),
                         name = parcel.readString(),
-                        category = if (parcel.readInt() == 0) null else AddTechnologyModel.CREATOR.createFromParcel(
+                        category = if (parcel.readInt() == 0) null else parcelableCreator<AddTechnologyModel>().createFromParcel(
                             parcel
                         ),
                         _categoryId = if (parcel.readInt() == 0) null else parcel.readInt(),

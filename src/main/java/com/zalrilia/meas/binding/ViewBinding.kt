@@ -92,7 +92,7 @@ object ViewBinding {
     ) {
         if (buildingStatusModel != null) {
             // Passing false shows the name without opening the filter dropdown.
-            autoCompleteTextView.setText(buildingStatusModel.name, false)
+            autoCompleteTextView.setText(buildingStatusModel.Name, false)
             autoCompleteTextView.setTag(R.id.building_status, buildingStatusModel)
         }else{
             autoCompleteTextView.setText("", false)

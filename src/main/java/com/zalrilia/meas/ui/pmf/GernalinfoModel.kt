@@ -3,6 +3,7 @@ package com.zalrilia.meas.ui.pmf
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout follows declaration order. Each nullable non-string value is preceded by an int
@@ -150,7 +151,7 @@ data class GernalinfoModel(
             val size = parcel.readInt()
             val data = mutableListOf<AddTechnologyModel>()
             for (i in 0 until size) {
-                data.add(AddTechnologyModel.CREATOR.createFromParcel(parcel))
+                data.add(parcelableCreator<AddTechnologyModel>().createFromParcel(parcel))
             }
             data
         },

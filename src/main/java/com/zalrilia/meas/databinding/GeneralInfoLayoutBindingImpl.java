@@ -606,6 +606,11 @@ public class GeneralInfoLayoutBindingImpl extends GeneralInfoLayoutBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared in one locked step. A change made while this pass runs

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.zalrilia.meas.ui.attachedHospital.FacilitiesResponseModel.FacilityResponse
 import com.zalrilia.meas.ui.attachedHospital.PHCHospitalStatusModel.PHCHospitalStatus
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The Json names are the wire keys and must match them as spelled.
@@ -64,7 +65,7 @@ data class HospitalModel(
         when(parcel.readInt()){0->null else ->parcel.readInt()!=0},
         parcel.readString() ,
         when(parcel.readInt()){0->null else ->parcel.readInt()},
-        when(parcel.readInt()){0->null else ->PHCHospitalStatus.CREATOR.createFromParcel(parcel)},
+        when(parcel.readInt()){0->null else ->parcelableCreator<PHCHospitalStatus>().createFromParcel(parcel)},
         parcel.readString() ,
         when(parcel.readInt()){0->null else ->(1..parcel.readInt()).map { FacilityResponse.CREATOR.createFromParcel(parcel) }.toMutableList()},
         parcel.readString() ,

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 data class PhysicalinfoModel(
     @Json(name = "Id") var Id: Int? = 0,
@@ -25,7 +26,7 @@ data class PhysicalinfoModel(
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
-        BuildingStatusModel.BuildingStatus.CREATOR.createFromParcel(parcel),
+        parcelableCreator<BuildingStatusModel.BuildingStatus>().createFromParcel(parcel),
         parcel.readString(),
         parcel.readString(),
         readRoomList(parcel),
@@ -103,7 +104,7 @@ data class PhysicalinfoModel(
             val size = parcel.readInt()
             val list = ArrayList<ClassRoomModel>(size)
             for (i in 0 until size) {
-                list.add(ClassRoomModel.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<ClassRoomModel>().createFromParcel(parcel))
             }
             return list
         }
