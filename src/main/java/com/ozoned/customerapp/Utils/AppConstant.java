@@ -20,6 +20,10 @@ public class AppConstant {
         return Prefs.getBoolean("isNewApplication", true);
     }
 
+    public static void setIsNewApplication(boolean value) {
+        Prefs.putBoolean("isNewApplication", value);
+    }
+
     public static void setIsIncreasedCategories(boolean value) {
         isIncreasedCategories = value;
     }

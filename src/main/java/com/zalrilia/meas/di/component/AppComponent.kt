@@ -21,6 +21,8 @@ interface AppComponent {
 
     fun indicatorRepository(): IndicatorRepository
 
+    fun mainComponent(): MainComponent.Factory
+
     @Component.Factory
     interface Factory {
         fun create(@BindsInstance context: Context): AppComponent

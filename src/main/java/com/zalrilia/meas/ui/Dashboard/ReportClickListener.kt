@@ -1,8 +1,8 @@
 package com.zalrilia.meas.ui.Dashboard
 
 /**
- * Carries no item, so the receiver cannot tell which row was tapped.
+ * Carries the tapped row, whose institute and year the report download needs.
  */
 interface ReportClickListener {
-    fun onClick()
+    fun onClick(item: CompleteInstituteModel.InspectionComplete)
 }

@@ -1,0 +1,72 @@
+package com.zalrilia.meas.ui.attachedHospital
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.zalrilia.meas.databinding.MandatoryFacilityItemBinding
+import kotlin.properties.Delegates
+
+class MandatoryFacilitiesAdapter(
+
+
+) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * Reassigning the list redraws every row; changing fields inside existing items does not.
+     */
+    var recipes by Delegates.observable(listOf<FacilitiesResponseModel.FacilityResponse>()) { _, _, _ -> notifyDataSetChanged() }
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = RecipeViewHolder(
+        MandatoryFacilityItemBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+    )
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = (holder as RecipeViewHolder).onBind(getItem(position))
+
+
+    override fun getItemCount(): Int = recipes.size
+
+
+    private fun getItem(position: Int) = recipes[position]
+
+    inner class RecipeViewHolder(private val binding: MandatoryFacilityItemBinding) :
+        RecyclerView.ViewHolder(
+            binding.root
+        ) {
+
+        @SuppressLint("SetTextI18n")
+        fun onBind(item: FacilitiesResponseModel.FacilityResponse){
+            // Serial shown is one-based: position 0 displays "1".
+            binding.statffNo.text = (adapterPosition + 1).toString()
+            binding.facilityName.text = item.FacilityName
+            // A null answer leaves both radio buttons as they are.
+            if(item.isAvailable != null){
+                if(item.isAvailable == true){
+                    binding.yes.isChecked = true
+                }
+                else{
+                    binding.no.isChecked = true
+                }
+            }
+            // The choice is written back into the item itself, so the items in recipes hold the
+            // user's answers.
+            binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
+                if(checkedId == binding.yes.id){
+                    item.isAvailable = true
+                }
+                else if(checkedId == binding.no.id){
+                    item.isAvailable = false
+                }
+            }
+
+
+        }
+
+    }
+}

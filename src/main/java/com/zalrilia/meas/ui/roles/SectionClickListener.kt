@@ -1,0 +1,7 @@
+package com.zalrilia.meas.ui.roles
+
+import com.zalrilia.meas.ui.Indicators.IndicatorCategoryResponse
+
+interface SectionClickListener {
+    fun onClick(recipe: IndicatorCategoryResponse)
+}
