@@ -7,6 +7,7 @@ import com.zalrilia.meas.MainApplication
 import com.zalrilia.meas.StartApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,7 +33,8 @@ class LoginTest {
         assertEquals(user.PMFInstituteId, Prefs.getInt(AppConstant.INSTITUTEID, 0))
         assertEquals("Institute", user.roles!![0].roleName)
         waitUntil { StartApp.visibleTexts(main.window.decorView).contains("City Nursing School") }
-        waitUntil { graph.database().indicatorsDao().loadAll(2)!!.isNotEmpty() }
+        // MainActivity opens only once the indicators are stored.
+        assertTrue(graph.database().indicatorsDao().loadAll(2)!!.isNotEmpty())
     }
 
     @Test

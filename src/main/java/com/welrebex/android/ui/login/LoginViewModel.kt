@@ -264,7 +264,9 @@ class LoginViewModel @Inject constructor(val userRepository: UserRepository) : V
 
                 if (indicatorsList != null) {
                     // Each indicator model gets its own coroutine, so the models are written
-                    // concurrently on the IO dispatcher.
+                    // concurrently on the IO dispatcher; the last one to finish ends the loading.
+                    loadedIndicatorRequest = 0
+                    totalIndicatorRequest = indicatorsList.size
                     for (i in indicatorsList.indices) {
                         //Inserting indicator on background
                         GlobalScope.launch(Dispatchers.Main) {
@@ -306,13 +308,18 @@ class LoginViewModel @Inject constructor(val userRepository: UserRepository) : V
                             } catch (e: Exception) {
 
                             }
-
+                            if (++loadedIndicatorRequest == totalIndicatorRequest) {
+                                showLoading(false)
+                                allDataLoaded(true)
+                            }
                         }
 
 
                     }
-                    showLoading(false)
-                    allDataLoaded(true)
+                    if (indicatorsList.isEmpty()) {
+                        showLoading(false)
+                        allDataLoaded(true)
+                    }
                 }
             }
 
