@@ -660,6 +660,8 @@ public final class StubServer {
      * year given, else the latest): InspectionInstituteModuleId a category, InspectionInstituteRoomDetailId
      * a class room / laboratory / demonstration room / library, AttachedHospitalId a hospital,
      * HrId an employee, or ModuleId the categories of that module. The first non-zero one wins.
+     * Data names the kind of list the item left, as the app reads it: 1 hospitals, 2 HR,
+     * 3 categories, 4 rooms.
      */
     private Reply deleteDetail(Call c) {
         JsonObject b = c.body();
@@ -670,18 +672,24 @@ public final class StubServer {
         JsonObject general = obj(app, "GeneralInfo");
         JsonObject physical = obj(app, "PhysicalInfrastructure");
         int id;
+        int kind;
         boolean removed = false;
         if ((id = num(b, "InspectionInstituteModuleId")) != 0) {
+            kind = 3;
             removed = Json.removeById(arr(general, "CategoriesDTO"), "Id", id);
         } else if ((id = num(b, "InspectionInstituteRoomDetailId")) != 0) {
+            kind = 4;
             for (String list : ROOM_LISTS) {
                 removed |= Json.removeById(arr(physical, list), "Id", id);
             }
         } else if ((id = num(b, "AttachedHospitalId")) != 0) {
+            kind = 1;
             removed = Json.removeById(arr(app, "AttachedHospital"), "Id", id);
         } else if ((id = num(b, "HrId")) != 0) {
+            kind = 2;
             removed = Json.removeById(arr(app, "HR"), "Id", id);
         } else if ((id = num(b, "ModuleId")) != 0) {
+            kind = 3;
             removed = Json.removeById(arr(general, "CategoriesDTO"), "ModuleId", id);
         } else {
             return ok(error(400, "Nothing to delete"));
@@ -690,7 +698,7 @@ public final class StubServer {
             return ok(error(404, "Record not found"));
         }
         JsonObject o = status(200, "Record Deleted Successfully", false);
-        o.addProperty("Data", id);
+        o.addProperty("Data", kind);
         o.add("position", get(b, "position") == null ? JsonNull.INSTANCE : get(b, "position"));
         return ok(o);
     }

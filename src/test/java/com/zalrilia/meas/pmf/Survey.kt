@@ -1,0 +1,68 @@
+package com.zalrilia.meas.pmf
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.zalrilia.meas.MainApplication
+import com.zalrilia.meas.R
+import com.zalrilia.meas.StartApp
+import com.zalrilia.meas.ui.main.MainActivity
+import com.zalrilia.meas.ui.pmf.PMFAffiliationSurveyFragment
+import com.zalrilia.meas.ui.registration.RegistrationModel
+import com.welrebex.android.ui.registration.RegistrationViewModel
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+import java.io.File
+
+/** Shared steps of the survey tests: log in as a user would and open the survey from the dashboard. */
+object Survey {
+    fun waitUntil(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!cond()) { check(System.currentTimeMillis() < end); Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    fun logIn(server: StubServer, name: String): MainActivity {
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+        val registration = RegistrationViewModel(app.provideAppComponent().userRepository())
+        registration.registration(RegistrationModel(InspectionInstitueName = "Test Institute", Username = name, Password = "secret"))
+        waitUntil { registration.isRegistered.value == true }
+        val login = StartApp.launch(server)
+        login.findViewById<EditText>(R.id.userName).setText(name)
+        login.findViewById<EditText>(R.id.password).setText("secret")
+        login.findViewById<View>(R.id.login_btn).performClick()
+        var next: Intent? = null
+        waitUntil { shadowOf(login).nextStartedActivity?.also { next = it } != null }
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    }
+
+    fun current(activity: MainActivity) =
+        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    fun open(activity: MainActivity): PMFAffiliationSurveyFragment {
+        waitUntil { activity.findViewById<View>(R.id.start_survey)?.isShown == true }
+        activity.findViewById<View>(R.id.start_survey).performClick()
+        waitUntil { current(activity) is PMFAffiliationSurveyFragment }
+        return current(activity) as PMFAffiliationSurveyFragment
+    }
+
+    /** The PDF picker's answer: a small PDF written by the test, handed back with the code the picker was started with. */
+    fun pick(fragment: PMFAffiliationSurveyFragment, requestCode: Int) {
+        val file = File.createTempFile("doc", ".pdf", fragment.requireContext().cacheDir)
+        file.writeText("%PDF-1.4\n%%EOF\n")
+        fragment.onActivityResult(requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The message of the latest dialog (an error, as serverError shows it). */
+    fun shown(): String? = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.content_text)?.text?.toString()
+
+    fun isLoading(fragment: PMFAffiliationSurveyFragment): Boolean = ShadowDialog.getShownDialogs().any { it.isShowing && it.javaClass.name.startsWith("dmax") }
+}
