@@ -32,32 +32,11 @@ class SurveyFirstStepsTest {
     @After
     fun stop() = server.stop()
 
-    private fun type(view: View, id: Int, text: String) = view.findViewById<EditText>(id).setText(text)
-
-    private fun fillGeneralInformation(activity: MainActivity, survey: PMFAffiliationSurveyFragment) {
-        val root = survey.requireView()
-        Survey.pick(survey, 113)
-        root.findViewById<View>(R.id.principle_yes).performClick()
-        type(root, R.id.principleName, "Dr. Principal")
-        type(root, R.id.qualification, "MBBS")
-        type(root, R.id.mobile, "03001234567")
-        type(root, R.id.email, "principal@example.org")
-        root.findViewById<View>(R.id.recognize_yes).performClick()
-        root.findViewById<View>(R.id.add_technology).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        val technologies = dialog.findViewById<AutoCompleteTextView>(R.id.technologies)
-        waitUntil { technologies.adapter != null && technologies.adapter.count > 0 }
-        technologies.setText(technologies.adapter.getItem(0).toString())
-        technologies.onItemClickListener.onItemClick(null, null, 0, 0)
-        dialog.findViewById<EditText>(R.id.seats).setText("30")
-        dialog.findViewById<View>(R.id.save_staff).performClick()
-    }
-
     @Test
     fun theFirstStepWithACategoryIsSavedAndComesBackOnReopening() {
         val activity = Survey.logIn(server, "general")
         val survey = Survey.open(activity)
-        fillGeneralInformation(activity, survey)
+        Survey.fillGeneralInformation(survey)
         activity.findViewById<View>(R.id.next_btn).performClick()
         waitUntil { survey.binding.stepView.currentStep == 1 }
 
@@ -69,20 +48,11 @@ class SurveyFirstStepsTest {
         assertEquals(1, root.findViewById<RecyclerView>(R.id.technologies_recycler).adapter!!.itemCount)
     }
 
-    private fun addRoom(root: View, button: Int, name: String) {
-        root.findViewById<View>(button).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.name).setText(name)
-        dialog.findViewById<EditText>(R.id.length).setText("20")
-        dialog.findViewById<EditText>(R.id.width).setText("15")
-        dialog.findViewById<View>(R.id.save_staff).performClick()
-    }
-
     @Test
     fun theSecondStepStopsUntilComplete_andASavedRoomIsDeletedOnScreenAndOnTheServer() {
         val activity = Survey.logIn(server, "physical")
         val survey = Survey.open(activity)
-        fillGeneralInformation(activity, survey)
+        Survey.fillGeneralInformation(survey)
         activity.findViewById<View>(R.id.next_btn).performClick()
         waitUntil { survey.binding.stepView.currentStep == 1 }
 
@@ -95,12 +65,12 @@ class SurveyFirstStepsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val status = root.findViewById<AutoCompleteTextView>(R.id.buildingStatus)
         status.onItemClickListener.onItemClick(null, null, 0, 0)
-        type(root, R.id.totalArea, "1000")
-        type(root, R.id.coveredArea, "800")
-        addRoom(root, R.id.add_class, "Room A")
-        addRoom(root, R.id.add_lab, "Lab A")
-        addRoom(root, R.id.add_demonstration, "Demo A")
-        addRoom(root, R.id.add_library, "Library A")
+        Survey.type(root, R.id.totalArea, "1000")
+        Survey.type(root, R.id.coveredArea, "800")
+        Survey.addRoom(root, R.id.add_class, "Room A")
+        Survey.addRoom(root, R.id.add_lab, "Lab A")
+        Survey.addRoom(root, R.id.add_demonstration, "Demo A")
+        Survey.addRoom(root, R.id.add_library, "Library A")
         activity.findViewById<View>(R.id.next_btn).performClick()
         waitUntil { survey.binding.stepView.currentStep == 2 }
 

@@ -608,7 +608,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
             // The PDF button appears only when the stored undertaking path contains "pdf". Any
             // other stored value hides it, and so does having no document at all.
             if (savePMFApplicationModel.generalIfo.principle?.UndertakingStampDoc != null || selectedStampImage != null) {
-                if (savePMFApplicationModel.generalIfo.principle?.UndertakingStampDoc!!.contains("pdf")) {
+                if ((savePMFApplicationModel.generalIfo.principle?.UndertakingStampDoc ?: selectedStampImage)!!.contains("pdf")) {
                     binding.generalInfo.sampleUndertakingView.visibility = View.VISIBLE
                     binding.generalInfo.sampleUndertakingView.setOnClickListener {
                         // The path is read when the button is clicked, not when the listener is
@@ -631,7 +631,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
             if (savePMFApplicationModel.generalIfo.principle?.NotificationImageDoc != null || selectedNotificationImage != null) {
                 // This follows the same rule as the undertaking: the button shows only for a
                 // stored path containing "pdf".
-                if (savePMFApplicationModel.generalIfo.principle?.NotificationImageDoc!!.contains("pdf")) {
+                if ((savePMFApplicationModel.generalIfo.principle?.NotificationImageDoc ?: selectedNotificationImage)!!.contains("pdf")) {
                     binding.generalInfo.notificationPdfView.visibility = View.VISIBLE
                     binding.generalInfo.notificationPdfView.setOnClickListener {
                         savePMFApplicationModel.generalIfo.principle!!.NotificationImageDoc?.let {
@@ -1010,7 +1010,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
         }
 
             if (selectedBuildingImage != null || savePMFApplicationModel.physicalinfoModel.buildingImage != null){
-                var imgLink = savePMFApplicationModel.physicalinfoModel.buildingImage!!
+                var imgLink = (savePMFApplicationModel.physicalinfoModel.buildingImage ?: selectedBuildingImage)!!
                 // Any link containing "pdf" anywhere counts as a PDF and shows the PDF button.
                 // Every other link hides it.
                 if (imgLink.contains("pdf")){
