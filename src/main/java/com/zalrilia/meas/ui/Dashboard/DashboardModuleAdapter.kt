@@ -70,9 +70,10 @@ class DashboardModuleAdapter(
                     if (getBoolean(context, "${recipe.moduleId}", "$instituteId", false)) {
                         binding.checkImage.setImageResource(R.drawable.check_mark)
                         binding.checkImage.visibility = View.VISIBLE
-                        // Every bind overwrites this shared flag, so its value follows whichever
-                        // row was bound last.
-                        AppConstant.moduleAllCompleted = true
+                        // True only when every required module of the list is complete.
+                        AppConstant.moduleAllCompleted = recipes!!.all {
+                            it.isRequired != true || getBoolean(context, "${it.moduleId}", "$instituteId", false)
+                        }
                     } else {
                         AppConstant.moduleAllCompleted =  false
                         binding.checkImage.setImageResource(R.drawable.asterisk)

@@ -83,9 +83,11 @@ class SectionAdapter(
                     binding.checkImage.setImageResource(R.drawable.asterisk)
                 }
 
-                // Each bound row overwrites the shared "moduleId-instituteId" entry in "Module",
-                // so the stored flag reflects whichever category of that module was bound last.
-                saveBoolean(context, moduleId.toString(), instituteId.toString(), AppConstant.surveyAllCompleted)
+                // The module's "moduleId-instituteId" entry in "Module" is set when every category
+                // of the list is submitted.
+                saveBoolean(context, moduleId.toString(), instituteId.toString(), recipes!!.all {
+                    getFormSubmissionStatus(it.moduleId.toString(), it.caegoryId.toString(), instituteId.toString())
+                })
             }
             // Any non-null isSubmitted, including false, shows the image and applies the
             // unselected style.
