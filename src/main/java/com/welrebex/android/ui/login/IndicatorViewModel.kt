@@ -449,13 +449,16 @@ class IndicatorViewModel @Inject constructor(
                 override fun onSuccess(result: UpdatePaymentStatusModel?) {
                     showLoading(false)
                     // If data is present but isPaymentReceived is false, nothing is posted. If
-                    // result or data is null, the message is posted instead, and it is null when
-                    // result itself is null.
+                    // result or data is null, the message is posted (null when result itself is
+                    // null) and the record counts as not saved.
                     result?.Data?.let {
                         if (it.IsPaymentReceived) {
                             isPaymentRecordSaved.postValue(it.IsPaymentReceived)
                         }
-                    } ?: updateStatusMessage.postValue(result?.Message)
+                    } ?: run {
+                        updateStatusMessage.postValue(result?.Message)
+                        isPaymentRecordSaved.postValue(false)
+                    }
                 }
 
                 override fun onError(t: Throwable) {
