@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** Module self-assessment and the master indicators, from the module screen and MainIndicators. */
+/** Module self-assessment and the master indicators, from the module screen and the dashboard's MainIndicators. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class ModuleSelfAssessmentTest {
@@ -58,8 +58,8 @@ class ModuleSelfAssessmentTest {
         }
     }
 
-    /** Registers and logs in (storing the indicators), then opens MainActivity at destination. */
-    private fun open(destination: Int, args: Bundle?) {
+    /** Registers and logs in (storing the indicators), then opens MainActivity, at destination if given. */
+    private fun open(destination: Int? = null, args: Bundle? = null) {
         val graph = (RuntimeEnvironment.getApplication() as MainApplication).provideAppComponent()
         val registration = RegistrationViewModel(graph.userRepository())
         registration.registration(RegistrationModel(InspectionInstitueName = "Test Institute", Username = "owner", Password = "secret"))
@@ -70,7 +70,7 @@ class ModuleSelfAssessmentTest {
         login.getDropDownData()
         waitUntil { graph.indicatorRepository().loadAllCategoriesById(1, 1).size == 3 }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        nav.navigate(destination, args)
+        destination?.let { nav.navigate(it, args) }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -142,7 +142,9 @@ class ModuleSelfAssessmentTest {
 
     @Test
     fun theMasterIndicatorsScoreTheAnswersAgainstSeventy() {
-        open(R.id.mainIndicators, null)
+        open()
+        activity.findViewById<View>(R.id.master_indicators_btn).performClick()
+        at(R.id.mainIndicators)
         answer(R.id.master_indicators, "Institute Profile", mapOf(
             "Is the institute registered with the Registrar of Companies or Societies?" to "Yes",
             "Marks for registration" to "20",

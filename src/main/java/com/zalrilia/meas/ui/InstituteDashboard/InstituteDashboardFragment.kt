@@ -15,6 +15,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog
 import com.ozoned.customerapp.Utils.AppConstant
 import com.pixplicity.easyprefs.library.Prefs
 import com.welrebex.android.ui.login.LoginActivity
+import com.zalrilia.meas.R
 import com.zalrilia.meas.databinding.InstituteDashboardFragmentBinding
 import com.zalrilia.meas.ui.main.MainActivity
 import com.zalrilia.meas.util.serverError
@@ -25,7 +26,7 @@ import javax.inject.Provider
 
 /**
  * The start destination after login: the institute's details, its application status, and the way
- * to the survey and to the reports.
+ * to the survey, to the reports and to the master indicators.
  */
 class InstituteDashboardFragment : Fragment() {
     private lateinit var binding: InstituteDashboardFragmentBinding
@@ -93,6 +94,9 @@ class InstituteDashboardFragment : Fragment() {
             findNavController().navigate(
                 InstituteDashboardFragmentDirections.actionInstituteDashboardFragmentToReportFragment()
             )
+        }
+        binding.root.findViewById<View>(R.id.master_indicators_btn).setOnClickListener {
+            findNavController().navigate(R.id.mainIndicators)
         }
         binding.logoutBtn.setOnClickListener {
             Prefs.clear()
