@@ -6,6 +6,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.gcacace.signaturepad.views.SignaturePad
 import com.zalrilia.meas.R
@@ -26,6 +28,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
@@ -53,11 +57,13 @@ class SurveyLastStepsTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 80f, 20f, 0))
     }
 
-    /** Fills the hospital dialog as a user would, with one additional facility added and one added and deleted. */
+    /** Fills the hospital dialog as a user would: mandatory facilities Yes, No, Yes, No; one additional facility added and one added and deleted. */
     private fun addHospital(activity: MainActivity, survey: PMFAffiliationSurveyFragment) {
         activity.findViewById<View>(R.id.add_hospital_btn).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val dialog = ShadowDialog.getLatestDialog()
+        val shown = dialog.findViewById<RecyclerView>(R.id.required_facility_recycler)
+        assertEquals(shown.adapter!!.itemCount, shown.childCount)
         dialog.findViewById<EditText>(R.id.hospitalName).setText("City Hospital")
         dialog.findViewById<EditText>(R.id.address).setText("Mall Road")
         dialog.findViewById<EditText>(R.id.bedStrength).setText("250")
@@ -74,7 +80,7 @@ class SurveyLastStepsTest {
         status.onItemClickListener.onItemClick(null, null, registered, 0)
         Survey.pick(survey, 118)
         val facilities = dialog.findViewById<RecyclerView>(R.id.required_facility_recycler)
-        for (i in 0 until facilities.adapter!!.itemCount) row(facilities, i).findViewById<View>(R.id.yes).performClick()
+        for (i in 0 until facilities.adapter!!.itemCount) row(facilities, i).findViewById<View>(if (i % 2 == 0) R.id.yes else R.id.no).performClick()
         repeat(2) { addFacility(dialog.findViewById(R.id.add_additional_facility), it) }
         val additional = dialog.findViewById<RecyclerView>(R.id.additional_facilities_recycler)
         row(additional, 1).findViewById<View>(R.id.delete_facility).performClick()
@@ -97,7 +103,11 @@ class SurveyLastStepsTest {
         dialog.findViewById<View>(R.id.save_staff).performClick()
     }
 
+    private fun rows(recycler: RecyclerView) = (0 until recycler.adapter!!.itemCount).map { row(recycler, it) }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aHospitalWithFacilitiesAndSignatureIsSavedAndComesBackInItsDialog() {
         val activity = Survey.logIn(server, "hospital")
         val survey = Survey.open(activity)
@@ -109,7 +119,8 @@ class SurveyLastStepsTest {
         val reopened = Survey.open(activity)
         val hospital = reopened.savePMFApplicationModel.hospitalList!!.single()
         assertEquals("City Hospital", hospital.hospitalName)
-        assertTrue(hospital.allFacilities!!.all { it.isAvailable == true })
+        assertEquals(listOf("Pathology Laboratory=true", "Radiology Department=false", "Operation Theater=true", "Emergency Department=false", "Blood Bank=true"),
+            hospital.allFacilities!!.map { "${it.FacilityName}=${it.isAvailable}" })
         assertTrue(!hospital.signature.isNullOrEmpty())
         reopened.changePage(3)
         row(reopened.requireView().findViewById(R.id.recyclerView), 0).findViewById<View>(R.id.edit_hospital).performClick()
@@ -117,6 +128,8 @@ class SurveyLastStepsTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("City Hospital", dialog.findViewById<EditText>(R.id.hospitalName).text.toString())
         assertFalse(dialog.findViewById<SignaturePad>(R.id.signature_pad).isEmpty)
+        assertEquals(listOf(true, false, true, false), rows(dialog.findViewById(R.id.required_facility_recycler)).map { it.findViewById<RadioButton>(R.id.yes).isChecked })
+        assertEquals(listOf("Blood Bank"), rows(dialog.findViewById(R.id.additional_facilities_recycler)).map { it.findViewById<TextView>(R.id.facility_name).text.toString() })
     }
 
     private fun choose(dialog: android.app.Dialog, id: Int) {

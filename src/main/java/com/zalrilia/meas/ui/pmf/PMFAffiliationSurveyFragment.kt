@@ -1339,10 +1339,10 @@ class PMFAffiliationSurveyFragment : Fragment(),
 
                 if (hospitalModel.allFacilities != null) {
                     mandatoryfacilitiesList.clear()
-                    // Each facility is copied with copy() so the dialog works on its own items;
-                    // that copy is shallow, so nested objects stay shared with the stored
-                    // hospital.
-                    mandatoryfacilitiesList.addAll(hospitalModel.allFacilities!!.map { it.copy() })
+                    // The mandatory facilities are copied with copy() so the dialog works on its
+                    // own items; that copy is shallow, so nested objects stay shared with the
+                    // stored hospital.
+                    mandatoryfacilitiesList.addAll(hospitalModel.allFacilities!!.filter { it.IsMandatoryOrAdditional == true }.map { it.copy() })
                 }
 
                 if (hospitalModel.ownership != null) {
@@ -1403,9 +1403,9 @@ class PMFAffiliationSurveyFragment : Fragment(),
             selectedTransportAgreementImage = null
             selectedRegistrationCertificateImage = null
             mandatoryfacilitiesList.clear()
-            // A new hospital starts from copies of the full facilities list, which replace
+            // A new hospital starts from copies of the mandatory facilities, which replace
             // whatever the previous dialog left in the mandatory list.
-            mandatoryfacilitiesList.addAll(facilitiesList.map { it.copy() })
+            mandatoryfacilitiesList.addAll(facilitiesList.filter { it.IsMandatoryOrAdditional == true }.map { it.copy() })
         }
         // In edit mode hModel is the caller's own HospitalModel instance, so the binding, the
         // status picker and the signature listener write straight into it; Cancel only dismisses
@@ -1503,8 +1503,9 @@ class PMFAffiliationSurveyFragment : Fragment(),
         mandatoryFacilitiesAdapter.recipes = mandatoryfacilitiesList
 
         // Additional facilities added through addFacility are listed here; each dialog starts
-        // with none.
+        // with the hospital's saved ones.
         additionalfacilitiesList.clear()
+        additionalfacilitiesList.addAll(hModel.allFacilities.orEmpty().filter { it.IsMandatoryOrAdditional == false }.map { it.copy() })
         additionalFacilitiesAdapter = AdditionalFacilitiesAdapter(this)
         hospitalBinding.additionalFacilitiesRecycler.adapter = additionalFacilitiesAdapter
         additionalFacilitiesAdapter.recipes = additionalfacilitiesList
@@ -1617,10 +1618,11 @@ class PMFAffiliationSurveyFragment : Fragment(),
             // Nothing is written to the model unless validation passes.
             if (HospitalValidateForm()) {
                 hModel.apply {
-                    // The facilities are replaced with copies, so later changes to
-                    // mandatoryfacilitiesList entries don't reach a saved hospital.
+                    // The facilities are replaced with copies, so later changes to the
+                    // dialog's lists don't reach a saved hospital.
                     allFacilities?.clear()  // Clear any existing facilities from the hospital model
                     allFacilities?.addAll(mandatoryfacilitiesList.map { it.copy() })  // Copy the mandatory facilities
+                    allFacilities?.addAll(additionalfacilitiesList.map { it.copy(isAvailable = true) })  // and the additional ones, available
                     // The radios are read again at save because the listener may never have fired.
                     // If neither button is checked, the earlier value stays.
                     if (hospitalBinding.ownedYes.isChecked) {
