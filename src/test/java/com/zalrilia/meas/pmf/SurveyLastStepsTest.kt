@@ -148,7 +148,7 @@ class SurveyLastStepsTest {
     }
 
     @Test
-    fun anEmployeeIsSavedEditedAndReadBack_andTheLastNextOpensTheModules() {
+    fun anEmployeeIsSavedEditedAndReadBack_andTheLastNextOpensTheModules_whoseBackShowsTheSavedLists() {
         val activity = Survey.logIn(server, "employer")
         val survey = Survey.open(activity)
         Survey.fillFirstThreeSteps(activity, survey)
@@ -172,6 +172,16 @@ class SurveyLastStepsTest {
         assertFalse(dialog.isShowing)
         activity.findViewById<View>(R.id.next_btn).performClick()
         waitUntil { Survey.current(activity) is ModuleFragment }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { Survey.current(activity) is PMFAffiliationSurveyFragment }
+        val back = Survey.current(activity) as PMFAffiliationSurveyFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        val saved = back.savePMFApplicationModel
+        assertEquals(listOf(1, 1, 1, 1, 1), listOf(R.id.class_rooms, R.id.laboratories_reycler, R.id.demonstration_reycler, R.id.library_recycler, R.id.recyclerView)
+            .map { back.requireView().findViewById<RecyclerView>(it).adapter!!.itemCount })
+        assertEquals(listOf(1, 1, 1), listOf(saved.physicalinfoModel.classRoomsList!!.size, saved.hospitalList!!.size, saved.hrModel!!.size))
+        assertTrue(back.binding.stepView.currentStep in listOf(0, 4))
 
         val reopened = backToDashboardAndReopen(activity)
         reopened.changePage(4)

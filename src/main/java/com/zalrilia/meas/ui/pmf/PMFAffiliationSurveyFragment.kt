@@ -231,7 +231,9 @@ class PMFAffiliationSurveyFragment : Fragment(),
         // dismisses this lateinit dialog.
         dialog = SpotsDialog(requireContext())
         val args = arguments
-        if (args != null) {
+        // Once a step is saved (as on Back from the module screen) the fragment keeps that model.
+        val saved = viewModel.saveApplicationResponse.value
+        if (args != null && saved == null) {
             // A form passed in through navigation arguments replaces the default empty model. With
             // no arguments, or a null pmfForm, the fresh SavePMFApplicationModel is kept.
             if (PMFAffiliationSurveyFragmentArgs.fromBundle(args).pmfForm != null) {
@@ -300,9 +302,9 @@ class PMFAffiliationSurveyFragment : Fragment(),
             goToPreviousStep()
         }
         // Each saved model returned goes to handleSavedModel, which takes it over and moves the
-        // survey on.
+        // survey on; the one already held when the view is made again is not handled twice.
         viewModel.saveApplicationResponse.observe(viewLifecycleOwner) { savePMFApplicationModel ->
-            handleSavedModel(savePMFApplicationModel)
+            if (savePMFApplicationModel !== saved) handleSavedModel(savePMFApplicationModel)
         }
         // Each delete response removes the matching row from its list.
         viewModel.deleteStatus.observe(this){
