@@ -6,6 +6,8 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.text.TextPaint;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -18,7 +20,7 @@ public class StepView extends View {
     }
 
     private final List<String> steps = new ArrayList<>();
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     private int currentStep;
     private OnStepClickListener onStepClickListener;
 
@@ -67,7 +69,9 @@ public class StepView extends View {
             canvas.drawCircle(x, radius + getPaddingTop(), radius, paint);
             paint.setColor(i == currentStep ? Color.BLACK : Color.DKGRAY);
             paint.setTextAlign(Paint.Align.CENTER);
-            canvas.drawText(steps.get(i), x, radius * 2 + paint.getTextSize() * 1.2f + getPaddingTop(), paint);
+            // Each title stays inside its own step's width, shortened with an ellipsis.
+            CharSequence title = TextUtils.ellipsize(steps.get(i), paint, cell - radius, TextUtils.TruncateAt.END);
+            canvas.drawText(title, 0, title.length(), x, radius * 2 + paint.getTextSize() * 1.2f + getPaddingTop(), paint);
         }
     }
 }
