@@ -62,8 +62,8 @@ class SurveyLastStepsTest {
         activity.findViewById<View>(R.id.add_hospital_btn).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val dialog = ShadowDialog.getLatestDialog()
-        val shown = dialog.findViewById<RecyclerView>(R.id.required_facility_recycler)
-        assertEquals(shown.adapter!!.itemCount, shown.childCount)
+        val facilities = dialog.findViewById<RecyclerView>(R.id.required_facility_recycler)
+        assertEquals(facilities.adapter!!.itemCount, facilities.childCount)
         dialog.findViewById<EditText>(R.id.hospitalName).setText("City Hospital")
         dialog.findViewById<EditText>(R.id.address).setText("Mall Road")
         dialog.findViewById<EditText>(R.id.bedStrength).setText("250")
@@ -79,7 +79,6 @@ class SurveyLastStepsTest {
         status.setText(status.adapter.getItem(registered).toString(), false)
         status.onItemClickListener.onItemClick(null, null, registered, 0)
         Survey.pick(survey, 118)
-        val facilities = dialog.findViewById<RecyclerView>(R.id.required_facility_recycler)
         for (i in 0 until facilities.adapter!!.itemCount) row(facilities, i).findViewById<View>(if (i % 2 == 0) R.id.yes else R.id.no).performClick()
         repeat(2) { addFacility(dialog.findViewById(R.id.add_additional_facility), it) }
         val additional = dialog.findViewById<RecyclerView>(R.id.additional_facilities_recycler)
