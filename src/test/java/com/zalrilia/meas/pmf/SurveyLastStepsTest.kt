@@ -58,13 +58,13 @@ class SurveyLastStepsTest {
     }
 
     /** Fills the hospital dialog as a user would: mandatory facilities Yes, No, Yes, No; one additional facility added and one added and deleted. */
-    private fun addHospital(activity: MainActivity, survey: PMFAffiliationSurveyFragment) {
+    private fun addHospital(activity: MainActivity, survey: PMFAffiliationSurveyFragment, name: String = "City Hospital") {
         activity.findViewById<View>(R.id.add_hospital_btn).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val dialog = ShadowDialog.getLatestDialog()
         val facilities = dialog.findViewById<RecyclerView>(R.id.required_facility_recycler)
         assertEquals(facilities.adapter!!.itemCount, facilities.childCount)
-        dialog.findViewById<EditText>(R.id.hospitalName).setText("City Hospital")
+        dialog.findViewById<EditText>(R.id.hospitalName).setText(name)
         dialog.findViewById<EditText>(R.id.address).setText("Mall Road")
         dialog.findViewById<EditText>(R.id.bedStrength).setText("250")
         dialog.findViewById<View>(R.id.owned_yes).performClick()
@@ -146,12 +146,24 @@ class SurveyLastStepsTest {
         return Survey.open(activity)
     }
 
+    private fun deleteHospital(survey: PMFAffiliationSurveyFragment, position: Int, left: Int) {
+        val hospitals = survey.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        row(hospitals, position).findViewById<View>(R.id.delete_hospital).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        waitUntil { hospitals.adapter!!.itemCount == left && !Survey.isLoading(survey) }
+    }
+
+    private fun hospitalNames(survey: PMFAffiliationSurveyFragment) = survey.savePMFApplicationModel.hospitalList!!.map { it.hospitalName }
+
     @Test
-    fun anEmployeeIsSavedEditedAndReadBack_andTheLastNextOpensTheModules_whoseBackShowsTheSavedLists() {
+    fun anEmployeeIsSavedEditedAndReadBack_andTheLastNextOpensTheModules_whoseBackShowsTheSavedListsWithoutReapplyingADelete() {
         val activity = Survey.logIn(server, "employer")
         val survey = Survey.open(activity)
         Survey.fillFirstThreeSteps(activity, survey)
-        addHospital(activity, survey)
+        for (name in listOf("A", "B", "C")) addHospital(activity, survey, name)
+        next(activity, survey, 4)
+        activity.findViewById<View>(R.id.previous_btn).performClick()
+        deleteHospital(survey, 1, 2)
         next(activity, survey, 4)
 
         activity.findViewById<View>(R.id.add_employee).performClick()
@@ -177,10 +189,14 @@ class SurveyLastStepsTest {
         val back = Survey.current(activity) as PMFAffiliationSurveyFragment
         shadowOf(Looper.getMainLooper()).idle()
         val saved = back.savePMFApplicationModel
-        assertEquals(listOf(1, 1, 1, 1, 1), listOf(R.id.class_rooms, R.id.laboratories_reycler, R.id.demonstration_reycler, R.id.library_recycler, R.id.recyclerView)
+        assertEquals(listOf(1, 1, 1, 1, 2), listOf(R.id.class_rooms, R.id.laboratories_reycler, R.id.demonstration_reycler, R.id.library_recycler, R.id.recyclerView)
             .map { back.requireView().findViewById<RecyclerView>(it).adapter!!.itemCount })
-        assertEquals(listOf(1, 1, 1), listOf(saved.physicalinfoModel.classRoomsList!!.size, saved.hospitalList!!.size, saved.hrModel!!.size))
+        assertEquals(listOf(1, 1), listOf(saved.physicalinfoModel.classRoomsList!!.size, saved.hrModel!!.size))
+        assertEquals(listOf("A", "C"), hospitalNames(back))
         assertTrue(back.binding.stepView.currentStep in listOf(0, 4))
+        back.changePage(3)
+        deleteHospital(back, 0, 1)
+        assertEquals(listOf("C"), hospitalNames(back))
 
         val reopened = backToDashboardAndReopen(activity)
         reopened.changePage(4)

@@ -233,6 +233,8 @@ class PMFAffiliationSurveyFragment : Fragment(),
         val args = arguments
         // Once a step is saved (as on Back from the module screen) the fragment keeps that model.
         val saved = viewModel.saveApplicationResponse.value
+        val deleted = viewModel.deleteStatus.value
+        val error = viewModel.errorMessage.value
         if (args != null && saved == null) {
             // A form passed in through navigation arguments replaces the default empty model. With
             // no arguments, or a null pmfForm, the fresh SavePMFApplicationModel is kept.
@@ -284,9 +286,10 @@ class PMFAffiliationSurveyFragment : Fragment(),
                 dialog.dismiss()
             }
         }
-        // Null or empty messages are ignored, so only real errors raise the server error dialog.
-        viewModel.errorMessage.observe(this) {
-            if (!it.isNullOrEmpty()) {
+        // Null or empty messages are ignored, so only real errors raise the server error dialog;
+        // the one already held when the view is made again is not shown twice.
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
+            if (!it.isNullOrEmpty() && it !== error) {
                 serverError(it.toString(), requireContext())
             }
         }
@@ -306,9 +309,10 @@ class PMFAffiliationSurveyFragment : Fragment(),
         viewModel.saveApplicationResponse.observe(viewLifecycleOwner) { savePMFApplicationModel ->
             if (savePMFApplicationModel !== saved) handleSavedModel(savePMFApplicationModel)
         }
-        // Each delete response removes the matching row from its list.
-        viewModel.deleteStatus.observe(this){
-            handleDeleteResult(it)
+        // Each delete response removes the matching row from its list, once: the one already held
+        // when the view is made again is not applied twice.
+        viewModel.deleteStatus.observe(viewLifecycleOwner){
+            if (it !== deleted) handleDeleteResult(it)
         }
         viewModel.getDesignationAndQualifications()
         // Designations and qualifications are replaced together from one response, so both lists
