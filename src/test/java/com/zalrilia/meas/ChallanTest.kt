@@ -11,10 +11,10 @@ import com.github.barteksc.pdfviewer.PDFView
 import com.pixplicity.easyprefs.library.Prefs
 import com.welrebex.android.ui.login.LoginRequest
 import com.welrebex.android.ui.login.LoginViewModel
-import com.welrebex.android.ui.registration.RegistrationViewModel
 import com.zalrilia.meas.di.module.NetworkModule
+import com.zalrilia.meas.jobs.register
+import com.zalrilia.meas.jobs.waitUntil
 import com.zalrilia.meas.ui.main.MainActivity
-import com.zalrilia.meas.ui.registration.RegistrationModel
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -42,9 +42,7 @@ class ChallanTest {
         NetworkModule.baseUrl = server.baseUrl()
         val app = RuntimeEnvironment.getApplication() as MainApplication
         val users = app.provideAppComponent().userRepository()
-        val registration = RegistrationViewModel(users)
-        registration.registration(RegistrationModel(InspectionInstitueName = "Challan Institute", Username = "payer", Password = "secret"))
-        waitUntil { registration.isRegistered.value == true }
+        server.register("payer", "secret", "Challan Institute")
         val login = LoginViewModel(users)
         login.login(LoginRequest("payer", "secret"), app)
         waitUntil { login.allDataLoaded.value != null }
@@ -55,15 +53,6 @@ class ChallanTest {
 
     @After
     fun stopServer() = server.stop()
-
-    private fun waitUntil(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     private fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 

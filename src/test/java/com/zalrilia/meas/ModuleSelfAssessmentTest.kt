@@ -12,12 +12,12 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.welrebex.android.ui.login.LoginRequest
 import com.welrebex.android.ui.login.LoginViewModel
-import com.welrebex.android.ui.registration.RegistrationViewModel
 import com.zalrilia.meas.di.module.NetworkModule
+import com.zalrilia.meas.jobs.register
+import com.zalrilia.meas.jobs.waitUntil
 import com.zalrilia.meas.ui.main.MainActivity
 import com.zalrilia.meas.ui.pmf.AddTechnologyModel
 import com.zalrilia.meas.ui.pmf.SavePMFApplicationModel
-import com.zalrilia.meas.ui.registration.RegistrationModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,21 +49,10 @@ class ModuleSelfAssessmentTest {
     @After
     fun stopServer() = server.stop()
 
-    private fun waitUntil(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     /** Registers and logs in (storing the indicators), then opens MainActivity, at destination if given. */
     private fun open(destination: Int? = null, args: Bundle? = null) {
         val graph = (RuntimeEnvironment.getApplication() as MainApplication).provideAppComponent()
-        val registration = RegistrationViewModel(graph.userRepository())
-        registration.registration(RegistrationModel(InspectionInstitueName = "Test Institute", Username = "owner", Password = "secret"))
-        waitUntil { registration.isRegistered.value == true }
+        server.register("owner", "secret", "Test Institute")
         val login = LoginViewModel(graph.userRepository())
         login.login(LoginRequest("owner", "secret"), RuntimeEnvironment.getApplication())
         waitUntil { login.allDataLoaded.value != null }

@@ -9,15 +9,12 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import com.zalrilia.meas.MainApplication
 import com.zalrilia.meas.R
-import com.zalrilia.meas.StartApp
+import com.zalrilia.meas.jobs.loggedIn
+import com.zalrilia.meas.jobs.register
+import com.zalrilia.meas.jobs.waitUntil
 import com.zalrilia.meas.ui.main.MainActivity
 import com.zalrilia.meas.ui.pmf.PMFAffiliationSurveyFragment
-import com.zalrilia.meas.ui.registration.RegistrationModel
-import com.welrebex.android.ui.registration.RegistrationViewModel
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
@@ -26,23 +23,9 @@ import java.time.Duration
 
 /** Shared steps of the survey tests: log in as a user would and open the survey from the dashboard. */
 object Survey {
-    fun waitUntil(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!cond()) { check(System.currentTimeMillis() < end); Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
-    }
-
     fun logIn(server: StubServer, name: String): MainActivity {
-        val app = RuntimeEnvironment.getApplication() as MainApplication
-        val registration = RegistrationViewModel(app.provideAppComponent().userRepository())
-        registration.registration(RegistrationModel(InspectionInstitueName = "Test Institute", Username = name, Password = "secret"))
-        waitUntil { registration.isRegistered.value == true }
-        val login = StartApp.launch(server)
-        login.findViewById<EditText>(R.id.userName).setText(name)
-        login.findViewById<EditText>(R.id.password).setText("secret")
-        login.findViewById<View>(R.id.login_btn).performClick()
-        var next: Intent? = null
-        waitUntil { shadowOf(login).nextStartedActivity?.also { next = it } != null }
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        server.register(name, "secret", "Test Institute")
+        return server.loggedIn(name, "secret") as MainActivity
     }
 
     fun current(activity: MainActivity) =
