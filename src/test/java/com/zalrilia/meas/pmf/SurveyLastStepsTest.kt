@@ -107,7 +107,7 @@ class SurveyLastStepsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun aHospitalWithFacilitiesAndSignatureIsSavedAndComesBackInItsDialog() {
+    fun aHospitalWithFacilitiesAndSignatureIsSavedAndComesBackInItsDialog_whichAfterClearAndCancelReopensWithAnEmptyPad() {
         val activity = Survey.logIn(server, "hospital")
         val survey = Survey.open(activity)
         Survey.fillFirstThreeSteps(activity, survey)
@@ -129,6 +129,14 @@ class SurveyLastStepsTest {
         assertFalse(dialog.findViewById<SignaturePad>(R.id.signature_pad).isEmpty)
         assertEquals(listOf(true, false, true, false), rows(dialog.findViewById(R.id.required_facility_recycler)).map { it.findViewById<RadioButton>(R.id.yes).isChecked })
         assertEquals(listOf("Blood Bank"), rows(dialog.findViewById(R.id.additional_facilities_recycler)).map { it.findViewById<TextView>(R.id.facility_name).text.toString() })
+
+        dialog.findViewById<View>(R.id.clear_signature).performClick()
+        dialog.findViewById<View>(R.id.cancel_btn).performClick()
+        row(reopened.requireView().findViewById(R.id.recyclerView), 0).findViewById<View>(R.id.edit_hospital).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val again = ShadowDialog.getLatestDialog()
+        assertTrue(again.isShowing)
+        assertTrue(again.findViewById<SignaturePad>(R.id.signature_pad).isEmpty)
     }
 
     private fun choose(dialog: android.app.Dialog, id: Int) {

@@ -1392,7 +1392,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
                     }
                 }
 
-                if (hospitalModel.signature != null) {
+                if (!hospitalModel.signature.isNullOrEmpty()) {
                     val signatureBitmap = ImageUtil.base64toBitmap(hospitalModel.signature)
                     hospitalBinding.signaturePad.signatureBitmap = signatureBitmap
                 }
