@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.github.barteksc.pdfviewer.PDFView
 import com.pixplicity.easyprefs.library.Prefs
+import com.welrebex.android.ui.login.IndicatorViewModel
 import com.welrebex.android.ui.login.LoginRequest
 import com.welrebex.android.ui.login.LoginViewModel
 import com.zalrilia.meas.di.module.NetworkModule
@@ -104,5 +105,14 @@ class ChallanTest {
         latestSweetDialog()!!.requireViewById<Button>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
         waitUntil { navHost().navController.currentDestination!!.id == R.id.instituteDashboardFragment }
         assertTrue(Prefs.getBoolean("isAffiliationCompleted", false))
+    }
+
+    @Test
+    fun aChallanNumberWithLettersIsNotUpdatedAndEndsTheLoading() {
+        val indicators = IndicatorViewModel((RuntimeEnvironment.getApplication() as MainApplication).provideAppComponent().indicatorRepository())
+        indicators.updatePaymentStatus(1, true, "2026-12-18", "CH-100001")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, indicators.isLoading.value)
+        assertEquals(false, indicators.isPaymentRecordSaved.value)
     }
 }

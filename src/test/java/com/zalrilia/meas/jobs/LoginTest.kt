@@ -3,8 +3,12 @@ package com.zalrilia.meas.jobs
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.ozoned.customerapp.Utils.AppConstant
 import com.pixplicity.easyprefs.library.Prefs
+import com.welrebex.android.ui.login.IndicatorRequest
+import com.welrebex.android.ui.login.IndicatorViewModel
+import com.welrebex.android.ui.login.LoginViewModel
 import com.zalrilia.meas.MainApplication
 import com.zalrilia.meas.StartApp
+import com.zalrilia.meas.ui.Indicators.Indicator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,5 +48,20 @@ class LoginTest {
         login.logIn("amna", "nope")
         waitUntil { ShadowDialog.getLatestDialog() is SweetAlertDialog }
         assertEquals("Wrong username or password", StartApp.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).first { it.startsWith("Wrong") })
+    }
+
+    @Test
+    fun leafIndicatorsAndTheCategoriesOfEveryModuleAreAllRead() {
+        // A leaf sent with no subIndicators list is stored, and so is the indicator after it.
+        LoginViewModel(graph.userRepository()).saveSubIndicators(
+            listOf(Indicator(indicatorId = 9001, categoryId = 99), Indicator(indicatorId = 9002, categoryId = 99)))
+        assertEquals(listOf(9001, 9002), graph.database().indicatorsDao().loadAll(99)!!.map { it!!.indicatorId })
+
+        server.register("amna", "pass1", "City Nursing School")
+        server.loggedIn("amna", "pass1")
+        val indicators = IndicatorViewModel(graph.indicatorRepository())
+        indicators.getIndcators(arrayListOf(IndicatorRequest(1, 1), IndicatorRequest(2, 1)))
+        waitUntil { indicators.allDataLoaded.value == true }
+        assertEquals(setOf(1, 2), indicators.allCategories.value!!.map { it.moduleId }.toSet())
     }
 }

@@ -50,7 +50,7 @@ class RegistrationTest {
         pick(R.id.divisionDropDown, "Lahore")
         pick(R.id.districtDropDown, "Kasur")
         pick(R.id.tehsilDropDown, "Chunian")
-        mapOf(R.id.institute_name to "Kasur Nursing College", R.id.address to "Main Road", R.id.email to "info@kasur.pk",
+        mapOf(R.id.institute_name to "Kasur Nursing College", R.id.address to "Main Road", R.id.email to "Info@mail.kasur-college2.edu.pk",
             R.id.cnic to cnic, R.id.mobile to "03001234567", R.id.userName to "kasur", R.id.password to "pw", R.id.reEnterPassword to "pw")
             .forEach { (id, text) -> findViewById<EditText>(id).setText(text) }
     }
@@ -70,6 +70,25 @@ class RegistrationTest {
         val user = graph.userRepository().getUserById(Prefs.getInt(AppConstant.USERID, 0))!!
         assertEquals(listOf("Kasur Nursing College", "01", "0102", "010202", "3520212345671", "03001234567"),
             listOf(user.InsituteName, user.divsionId, user.districtId, user.tehsilId, user.CNIC, user.Contact))
+    }
+
+    /** Presses Register, and the error that the field shows once the form is checked. */
+    private fun Activity.registerError(id: Int): CharSequence? {
+        findViewById<android.view.View>(R.id.login_btn).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return findViewById<EditText>(id).error
+    }
+
+    @Test
+    fun aDropdownTypedButNotPicked_orLeftFromAnEarlierDivision_stopsTheRequest() {
+        val registration = openRegistration(StartApp.launch(server))
+        registration.fill("3520212345671")
+        registration.pick(R.id.divisionDropDown, "Rawalpindi")
+        assertEquals("", registration.findViewById<EditText>(R.id.districtDropDown).text.toString())
+        assertEquals("District is required", registration.registerError(R.id.districtDropDown))
+        registration.findViewById<EditText>(R.id.districtDropDown).setText("Kasur")
+        assertEquals("District is required", registration.registerError(R.id.districtDropDown))
+        assertFalse(registration.isFinishing)
     }
 
     @Test

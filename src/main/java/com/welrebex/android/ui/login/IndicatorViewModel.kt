@@ -289,15 +289,15 @@ class IndicatorViewModel @Inject constructor(
                     val result = (result as? Array<*>)?.filterIsInstance<IndicatorModel>()
 
                     if (result != null) {
-                        result.forEach {
-                            // One coroutine is started per module, and each posts its own category
-                            // list. allCategories therefore ends with the list of whichever
-                            // finishes last, not a merge of all modules.
-                            GlobalScope.launch(Dispatchers.Main) {
-                                try {
-                                    async(Dispatchers.IO) {
+                        // One coroutine gathers the categories of every module, so allCategories
+                        // holds them all. Loading ends and allDataLoaded turns true only once they
+                        // are set; a failure ends loading alone.
+                        GlobalScope.launch(Dispatchers.Main) {
+                            try {
+                                allCategories.value = async(Dispatchers.IO) {
+                                    val allCategoriesInModule = mutableListOf<IndicatorCategory>()
+                                    result.forEach {
                                         it.list?.let { categories ->
-                                            val allCategoriesInModule = mutableListOf<IndicatorCategory>()
                                             for (i in categories.indices) {
                                                 allCategoriesInModule.add(
                                                     IndicatorCategory(
@@ -311,20 +311,17 @@ class IndicatorViewModel @Inject constructor(
                                                 )
                                                 categories[i].indicators
                                             }
-                                            // toSet drops entries that are equal while keeping
-                                            // first-seen order. postValue is used because this
-                                            // runs on an IO thread.
-                                            allCategories.postValue(allCategoriesInModule.toSet().toMutableList())
                                         }
-                                    }.await()
-                                } catch (e: Exception) {
-                                }
+                                    }
+                                    // toSet drops entries that are equal while keeping
+                                    // first-seen order.
+                                    allCategoriesInModule.toSet().toMutableList()
+                                }.await()
+                                allDataLoaded(true)
+                            } catch (e: Exception) {
                             }
+                            showLoading(false)
                         }
-                        // These run as soon as the launches are queued, not after they finish.
-                        // allDataLoaded can turn true before allCategories has been posted.
-                        showLoading(false)
-                        allDataLoaded(true)
                     }
                 }
 
@@ -436,11 +433,12 @@ class IndicatorViewModel @Inject constructor(
 
         ) {
         showLoading(true)
-        // challanNo must parse as an Int. Otherwise toInt() throws NumberFormatException here,
-        // before any request is made.
+        // A challanNo that is not an Int makes no request: loading ends and the record counts as
+        // not saved.
         val status = UpdatePaymentStatusModel.UpdatePaymentStatus(
             isPaymentReceived,
-            submittedDate, challanNo.toInt()
+            submittedDate, challanNo.toIntOrNull()
+                ?: return run { showLoading(false); isPaymentRecordSaved.postValue(false) }
         )
 
         indicatorRepository.updatePaymentStatus(instituteId,

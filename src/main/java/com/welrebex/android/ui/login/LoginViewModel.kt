@@ -69,7 +69,7 @@ class LoginViewModel @Inject constructor(val userRepository: UserRepository) : V
                             response.data?.PMFInstituteId?.let {
                                 Prefs.edit().putInt(AppConstant.INSTITUTEID, it).apply()
                             }
-                            response.data?.PMFInstituteId!!.let {
+                            response.data?.PMFInstituteId?.let {
                                 Log.e("PMFInstituteId", "${it}")
 
                             }
@@ -115,8 +115,8 @@ class LoginViewModel @Inject constructor(val userRepository: UserRepository) : V
                 override fun onError(t: Throwable) {
                     showLoading(false)
                     t.printStackTrace()
-                    // Only an HTTP 401 is reported as bad credentials among HTTP errors. Non-HTTP
-                    // failures, such as network errors, also show the credentials message.
+                    // Only an HTTP 401 is reported as bad credentials. Other HTTP errors and
+                    // non-HTTP failures, such as network errors, show the general error message.
                     if (t is HttpException) {
                         if (t.code() == 401) {
                             SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE).setTitleText("")
@@ -126,8 +126,7 @@ class LoginViewModel @Inject constructor(val userRepository: UserRepository) : V
                                 .setContentText("An error occurred. Please try again later.").show()
                         }
                     } else {
-                        SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE).setTitleText("")
-                            .setContentText("Wrong username or password").show()
+                        serverErrorThrowable(t, context)
                     }
 
                 }
@@ -196,14 +195,14 @@ class LoginViewModel @Inject constructor(val userRepository: UserRepository) : V
 
 
                         }.await()
-                        getIndcators(response?.list?.modules !!, 0)
+                        getIndcators(response?.list?.modules.orEmpty(), 0)
                         // The spinner stays on while the indicator request runs, and getIndcators
                         // clears it when that request answers.
                         showLoading(true)
 
 
                     } catch (e: Exception) {
-
+                        showLoading(false)
                     }
                 }
             }
@@ -339,8 +338,8 @@ class LoginViewModel @Inject constructor(val userRepository: UserRepository) : V
 
         for (m in 0 until list.size) {
             userRepository.insertIndictor(list[m])
-            val subSize: Int = list[m].subIndicators?.size!!
-            // An empty subIndicators list ends the recursion for that branch.
+            val subSize: Int = list[m].subIndicators?.size ?: 0
+            // A missing or empty subIndicators list ends the recursion for that branch.
             if (subSize > 0) {
                 list[m].subIndicators?.let { saveSubIndicators(it) }
 

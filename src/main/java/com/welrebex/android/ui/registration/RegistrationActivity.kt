@@ -116,9 +116,14 @@ class RegistrationActivity : AppCompatActivity() {
                 val selectedLocation = adapter.getItem(position)
                 val code = selectedLocation!!.Code
                 // An item with a null code neither loads districts nor changes selectedDivision.
+                // A new division clears the district and tehsil picked under the old one.
                 if (code != null) {
                     viewModel.getDistrict(code)
                     selectedDivision = code
+                    selectedDistrict = null
+                    selectedTehsil = null
+                    binding.districtDropDown.setText("", false)
+                    binding.tehsilDropDown.setText("", false)
                 }
 
             }
@@ -144,6 +149,8 @@ class RegistrationActivity : AppCompatActivity() {
                 if (code != null) {
                     viewModel.getTehsil(code)
                     selectedDistrict = code
+                    selectedTehsil = null
+                    binding.tehsilDropDown.setText("", false)
                 }
 
             }
@@ -200,9 +207,9 @@ class RegistrationActivity : AppCompatActivity() {
     private fun validateForm(): Boolean {
         // The && chain stops at the first failing field, so only that field gets an error. Fields
         // further down keep whatever error they showed before.
-        return (validateDropdown(binding.divisionDropDown, "Division") &&
-                validateDropdown(binding.districtDropDown, "District") &&
-                validateDropdown(binding.tehsilDropDown, "Tehsil") &&
+        return (validateDropdown(binding.divisionDropDown, "Division", selectedDivision) &&
+                validateDropdown(binding.districtDropDown, "District", selectedDistrict) &&
+                validateDropdown(binding.tehsilDropDown, "Tehsil", selectedTehsil) &&
                 validateInstitueName() &&
                 validateAddress() &&
                 validateEmail() &&
@@ -221,11 +228,12 @@ class RegistrationActivity : AppCompatActivity() {
             .show()
     }
 
-    private fun validateDropdown(autoCompleteTextView: AutoCompleteTextView, fieldName: String): Boolean {
-        // Only the typed text is checked, after trimming, so whitespace alone counts as empty.
+    private fun validateDropdown(autoCompleteTextView: AutoCompleteTextView, fieldName: String, selectedCode: String?): Boolean {
+        // The text is checked after trimming, so whitespace alone counts as empty, and an item
+        // must have been picked from the list: typed text alone leaves selectedCode null.
         val inputText = autoCompleteTextView.text.toString().trim()
 
-        return if (inputText.isEmpty()) {
+        return if (inputText.isEmpty() || selectedCode == null) {
             autoCompleteTextView.error = "$fieldName is required"
             false
         } else {
@@ -260,7 +268,7 @@ class RegistrationActivity : AppCompatActivity() {
 
     private fun validateEmail(): Boolean {
         val inputText = binding.email.text.toString().trim()
-        val emailRegex = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"
+        val emailRegex = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+"
         return if(inputText.matches(emailRegex.toRegex())) {
             binding.email.error = null
             true
@@ -321,11 +329,11 @@ class RegistrationActivity : AppCompatActivity() {
     }
 
     private fun validateReEnterPassword(): Boolean {
-        val password = binding.password.text.toString().trim()
-        val reEnterPassword = binding.reEnterPassword.text.toString().trim()
+        val password = binding.password.text.toString()
+        val reEnterPassword = binding.reEnterPassword.text.toString()
 
-        // Both values are trimmed before comparing, so trailing spaces in either field do not
-        // cause a mismatch.
+        // The values are compared as typed, the same text that register() sends, so a space in
+        // only one of them is a mismatch.
         return if (reEnterPassword == password) {
             binding.reEnterPassword.error = null
             true

@@ -47,10 +47,10 @@ class RegistrationViewModel @Inject constructor(
                     }
                 }
 
-                // Transport failures only hide the spinner. No errorMessage is posted, so the view
-                // gets no text for them.
+                // Transport failures hide the spinner and post the general error message.
                 override fun onError(t: Throwable) {
                     showLoading(false)
+                    errorMessage.postValue("An error occurred. Please try again later.")
                 }
             }
         )
@@ -76,6 +76,7 @@ class RegistrationViewModel @Inject constructor(
 
                 override fun onError(t: Throwable) {
                     showLoading(false)
+                    errorMessage.postValue("An error occurred. Please try again later.")
                 }
             }
         )
@@ -100,7 +101,7 @@ class RegistrationViewModel @Inject constructor(
 
                 override fun onError(t: Throwable) {
                     showLoading(false)
-
+                    errorMessage.postValue("An error occurred. Please try again later.")
                 }
             }
         )
@@ -128,6 +129,7 @@ class RegistrationViewModel @Inject constructor(
 
                 override fun onError(t: Throwable) {
                     showLoading(false)
+                    errorMessage.postValue("An error occurred. Please try again later.")
                 }
             }
         )
@@ -140,6 +142,10 @@ class RegistrationViewModel @Inject constructor(
      */
     private fun showLoading(isVisible: Boolean) {
         isLoading.postValue(isVisible)
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
     }
 
     fun getInstitute(){
@@ -159,6 +165,7 @@ class RegistrationViewModel @Inject constructor(
 
                 override fun onError(t: Throwable) {
                     showLoading(false)
+                    errorMessage.postValue("An error occurred. Please try again later.")
                 }
             }
         )
