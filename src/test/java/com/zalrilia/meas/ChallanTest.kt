@@ -8,6 +8,7 @@ import android.widget.Button
 import androidx.navigation.fragment.NavHostFragment
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.github.barteksc.pdfviewer.PDFView
+import com.ozoned.customerapp.Utils.AppConstant
 import com.pixplicity.easyprefs.library.Prefs
 import com.welrebex.android.ui.login.IndicatorViewModel
 import com.welrebex.android.ui.login.LoginRequest
@@ -105,6 +106,17 @@ class ChallanTest {
         latestSweetDialog()!!.requireViewById<Button>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
         waitUntil { navHost().navController.currentDestination!!.id == R.id.instituteDashboardFragment }
         assertTrue(Prefs.getBoolean("isAffiliationCompleted", false))
+    }
+
+    @Test
+    fun checkStatusWithNoStoredUserAsksNothing() {
+        Prefs.remove(AppConstant.USERID)
+        navHost().navController.navigate(R.id.challanFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        click(R.id.check_challan_status)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, latestSweetDialog())
+        assertEquals(R.id.challanFragment, navHost().navController.currentDestination!!.id)
     }
 
     @Test

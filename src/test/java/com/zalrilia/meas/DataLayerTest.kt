@@ -7,6 +7,7 @@ import com.welrebex.android.ui.login.LoginRequest
 import com.welrebex.android.ui.login.LoginViewModel
 import com.welrebex.android.ui.registration.RegistrationViewModel
 import com.zalrilia.meas.di.module.NetworkModule
+import com.zalrilia.meas.ui.Indicators.Indicator
 import com.zalrilia.meas.ui.pmf.PMFAffiliationViewModel
 import com.zalrilia.meas.ui.pmf.SavePMFApplicationModel
 import com.zalrilia.meas.ui.registration.RegistrationModel
@@ -102,5 +103,14 @@ class DataLayerTest {
         val read = await { viewModel.editedForm.value }
         assertEquals("Dr. Principal", read.generalIfo.principle!!.principleName)
         assertEquals(saved.InspectionInstituteDetail.Id, read.InspectionInstituteDetail.Id)
+    }
+
+    @Test
+    fun indicatorsLoadedByShiftAndFacilityTypeAreThoseThatListThem() {
+        graph.database().indicatorsDao().insertAll(listOf(
+            Indicator(indicatorId = 1, categoryId = 7, Shifts = listOf(1, 2), HFTypes = listOf(3)),
+            Indicator(indicatorId = 2, categoryId = 7, Shifts = listOf(11, 21), HFTypes = listOf(3)),
+            Indicator(indicatorId = 3, categoryId = 7, Shifts = listOf(1), HFTypes = listOf(13))))
+        assertEquals(listOf(1), graph.indicatorRepository().loadAllIndicators(7, 1, 3).map { it.indicatorId })
     }
 }

@@ -45,9 +45,8 @@ class PDFDownload {
             // parent directory is missing.
             if (!directory.exists()) directory.mkdirs()
 
-            val fos = FileOutputStream(file)
-            fos.write(pdfBytes)
-            fos.close()
+            // use closes the stream even when the write throws.
+            FileOutputStream(file).use { it.write(pdfBytes) }
 
             // Notify the media scanner
             MediaScannerConnection.scanFile(context, arrayOf(file.absolutePath), arrayOf("application/pdf"), null)

@@ -97,16 +97,15 @@ class ChallanFragment : Fragment(){
 
         binding.checkChallanStatus.setOnClickListener {
             // Status is checked for the current calendar year, the same year written into a
-            // generated challan.
+            // generated challan, and only once a user with an institute id is set.
             val year = Calendar.getInstance().get(Calendar.YEAR).toString()
-            viewModel.getChallanStatus(user.PMFInstituteId!!, year)
+            if (::user.isInitialized) user.PMFInstituteId?.let { viewModel.getChallanStatus(it, year) }
         }
 
 
 
-        // Bound to the fragment's lifecycle rather than the view's, so it keeps observing until
-        // the fragment is destroyed.
-        viewModel.isLoading.observe(this) { isLoading ->
+        // Bound to the view's lifecycle, so a recreated view does not add a second observer.
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 dialog.show()
             } else {
@@ -165,7 +164,7 @@ class ChallanFragment : Fragment(){
             pdfDownload.downloadPDF(this, requireContext(), fileBytes)
         }
 
-        viewModel.isPaymentRecordSaved.observe(this) { isSaved ->
+        viewModel.isPaymentRecordSaved.observe(viewLifecycleOwner) { isSaved ->
             isSaved?.let {
                 // null means no save result has arrived yet; only an explicit false is reported.
                 if (!it) {

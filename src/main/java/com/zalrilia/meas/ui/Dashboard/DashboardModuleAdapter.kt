@@ -61,8 +61,9 @@ class DashboardModuleAdapter(
 
             var second = recipe.isSubmited
 
-            // When isRequired is null the row's icon, visibility and click handler are left as
-            // they were.
+            // When isRequired is null the row's icon and visibility are left as they were. Only
+            // required modules get a click handler, so a reused row drops the one it had.
+            itemView.setOnClickListener(null)
             if (recipe.isRequired != null){
                 if (recipe.isRequired == true){
                     // Completion is read from the "Module" preferences under
@@ -85,7 +86,9 @@ class DashboardModuleAdapter(
                     itemView.setOnClickListener { listener.onClick(recipe) }
                 }else{
                     binding.checkImage.visibility = View.GONE
-                    AppConstant.moduleAllCompleted =  true
+                    AppConstant.moduleAllCompleted = recipes!!.all {
+                        it.isRequired != true || getBoolean(context, "${it.moduleId}", "$instituteId", false)
+                    }
                 }
             }
         }

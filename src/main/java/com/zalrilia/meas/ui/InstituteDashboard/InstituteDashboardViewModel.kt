@@ -71,10 +71,10 @@ class InstituteDashboardViewModel @Inject constructor(
                         // Statuses are published only when message is non-null. A missing profile
                         // id throws NullPointerException from the !! here.
                         if (result.Message != null) {
-                            certificateStatus.postValue(result.CertificateStatusProfileId!!)
-                            // postValue delivers on a later main-thread pass, so an observer of
-                            // certificateStatus already sees processStatus set here.
+                            // Assigned before the post below so an observer of certificateStatus
+                            // reads the new processStatus.
                             processStatus = result.ProcessStatusProfileId!!
+                            certificateStatus.postValue(result.CertificateStatusProfileId!!)
                         }
                     } else {
                         errorMessage.postValue(result?.Message.toString())
@@ -192,6 +192,10 @@ class InstituteDashboardViewModel @Inject constructor(
             }
 
         })
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
     }
 
     companion object {

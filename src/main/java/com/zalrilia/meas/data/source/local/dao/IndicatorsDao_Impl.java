@@ -593,13 +593,12 @@ public final class IndicatorsDao_Impl implements IndicatorsDao {
 
   @Override
   public List<Indicator> loadbyIds(final int categoryId, final int shiftId, final int HFTypeId) {
-    // Shifts and HFTypes hold text written by the converter, so they are matched as substrings,
-    // not as list members. Each bound id is wrapped in '%' on both sides, and SQLite turns the
-    // integer into its decimal text before joining, so shiftId 3 becomes the pattern '%3%'. Any
-    // row whose stored text contains those digits anywhere passes, while CategoryId must match
-    // exactly. Rows come back in ascending sequenceNo, and rows whose sequenceNo is NULL sort
-    // ahead of all others.
-    final String _sql = "SELECT * FROM indicator where CategoryId= ?  and Shifts LIKE '%' || ? || '%' and HFTypes LIKE '%' || ? || '%' ORDER BY sequenceNo";
+    // Shifts and HFTypes hold the converter's JSON lists, such as [1,11]. The brackets are
+    // trimmed and the text wrapped in commas, so each bound id matches a whole list member:
+    // shiftId 1 becomes the pattern '%,1,%', which ',1,11,' holds and ',11,21,' does not.
+    // CategoryId must match exactly. Rows come back in ascending sequenceNo, and rows whose
+    // sequenceNo is NULL sort ahead of all others.
+    final String _sql = "SELECT * FROM indicator where CategoryId= ?  and ',' || trim(Shifts, '[]') || ',' LIKE '%,' || ? || ',%' and ',' || trim(HFTypes, '[]') || ',' LIKE '%,' || ? || ',%' ORDER BY sequenceNo";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     // Arguments are bound in the order the ? marks appear: categoryId, then shiftId, then
     // HFTypeId. Reordering the SQL conditions requires reordering these binds.
