@@ -56,10 +56,11 @@ object ViewBinding {
                 else -> {
                     // Assume it's a base64 string
                     try {
-                          // If decoding throws, the view keeps the image it showed before.
+                          // If decoding throws, the view shows the placeholder instead.
                           imageView.setImageBitmap(ImageUtil.base64toBitmap(imageUrl))
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        imageView.setImageResource(R.drawable.image_placeholder)
                     }
                 }
             }
@@ -85,6 +86,7 @@ object ViewBinding {
         }
     }
 
+    @JvmStatic
     @BindingAdapter("buildingStatusSelection")
     fun setBuildingStatusSelection(
         autoCompleteTextView: AutoCompleteTextView,
@@ -107,6 +109,7 @@ object ViewBinding {
      * Returns the tagged model, so typed text that matches no list item never changes the bound
      * value.
      */
+    @JvmStatic
     fun getBuildingStatusSelection(autoCompleteTextView: AutoCompleteTextView): BuildingStatusModel.BuildingStatus? {
         return (autoCompleteTextView.getTag(R.id.building_status) as? BuildingStatusModel.BuildingStatus)
     }
@@ -114,6 +117,7 @@ object ViewBinding {
         value = ["buildingStatusSelectionAttrChanged"],
         requireAll = false
     )
+    @JvmStatic
     fun setBuildingStatusSelectionListener(
         autoCompleteTextView: AutoCompleteTextView,
         buildingStatusAttrChanged: InverseBindingListener?

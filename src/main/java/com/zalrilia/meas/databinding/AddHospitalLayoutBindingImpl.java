@@ -275,6 +275,7 @@ public class AddHospitalLayoutBindingImpl extends AddHospitalLayoutBinding  {
         }
         java.lang.String hospitalModelMouImage = null;
         java.lang.String hospitalModelTransportAgreement = null;
+        java.lang.String hospitalModelRegistrationCertificateImage = null;
         java.lang.String hospitalModelAddress = null;
         java.lang.String hospitalModelHospitalName = null;
         com.zalrilia.meas.ui.attachedHospital.PHCHospitalStatusModel.PHCHospitalStatus hospitalModelStatusWithPHC = null;
@@ -294,6 +295,8 @@ public class AddHospitalLayoutBindingImpl extends AddHospitalLayoutBinding  {
                         hospitalModelMouImage = hospitalModel.getMouImage();
                         // read hospitalModel.transportAgreement
                         hospitalModelTransportAgreement = hospitalModel.getTransportAgreement();
+                        // read hospitalModel.registrationCertificateImage
+                        hospitalModelRegistrationCertificateImage = hospitalModel.getRegistrationCertificateImage();
                         // read hospitalModel.address
                         hospitalModelAddress = hospitalModel.getAddress();
                         // read hospitalModel.hospitalName
@@ -322,7 +325,7 @@ public class AddHospitalLayoutBindingImpl extends AddHospitalLayoutBinding  {
             TextViewBindingAdapter.setText(this.hospitalName, hospitalModelHospitalName);
             TextViewBindingAdapter.setText(this.hospitalStatus, hospitalModelStatusWithPHCName);
             com.zalrilia.meas.binding.ViewBinding.loadImage(this.mouImage, hospitalModelMouImage, null);
-            com.zalrilia.meas.binding.ViewBinding.loadImage(this.registrationCertificateImage, hospitalModelTransportAgreement, null);
+            com.zalrilia.meas.binding.ViewBinding.loadImage(this.registrationCertificateImage, hospitalModelRegistrationCertificateImage, null);
             com.zalrilia.meas.binding.ViewBinding.loadImage(this.transportAgreementImage, hospitalModelTransportAgreement, null);
         }
         // Only a full invalidation reaches this block. That happens at construction, or when the

@@ -1,6 +1,8 @@
 package com.zalrilia.meas.databinding
 
 import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
@@ -8,8 +10,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import com.zalrilia.meas.BR
 import com.zalrilia.meas.R
+import com.zalrilia.meas.ui.attachedHospital.FacilitiesResponseModel.FacilityResponse
 import com.zalrilia.meas.ui.attachedHospital.HRModel
 import com.zalrilia.meas.ui.attachedHospital.HospitalModel
+import com.zalrilia.meas.ui.attachedHospital.MandatoryFacilitiesAdapter
 import com.zalrilia.meas.ui.pmf.AddTechnologyModel
 import com.zalrilia.meas.ui.pmf.FinancialBaseModel
 import com.zalrilia.meas.ui.pmf.GernalinfoModel
@@ -75,6 +79,28 @@ class LayoutsTest {
         val physical = PhysicalinfoModel(buildingTotalArea = "1200")
         twoWay(R.layout.physical_info_layout, BR.physicalInfoModel, physical, { (it as PhysicalInfoLayoutBinding).totalArea }) { physical.buildingTotalArea }
         twoWay(R.layout.physical_info_inspector_layout, BR.physicalInfoModel, physical, { (it as PhysicalInfoInspectorLayoutBinding).totalArea }) { physical.buildingTotalArea }
+    }
+
+    @Test
+    fun eachDocumentFacilityAnswerAndSeatTotalIsTheItemsOwn() {
+        // The registration certificate shows its own document, not the transport agreement's.
+        val hospital = DataBindingUtil.inflate<AddHospitalLayoutBinding>(inflater, R.layout.add_hospital_layout, null, false)
+        hospital.hospitalModel = HospitalModel(transportAgreement = "agreement.pdf")
+        hospital.executePendingBindings()
+        val resources = inflater.context
+        assertEquals(resources.getDrawable(R.drawable.pdf_placeholder).constantState, hospital.transportAgreementImage.drawable.constantState)
+        assertEquals(resources.getDrawable(R.drawable.stamp_paper_placeholder).constantState, hospital.registrationCertificateImage.drawable.constantState)
+
+        // A reused facility row writes nothing into the item it showed before, and shows no answer for an unanswered item.
+        val items = listOf(FacilityResponse(FacilityName = "Laboratory", isAvailable = true), FacilityResponse(FacilityName = "Radiology", isAvailable = false), FacilityResponse(FacilityName = "Blood Bank"))
+        val adapter = MandatoryFacilitiesAdapter().apply { recipes = items }
+        val row = adapter.onCreateViewHolder(FrameLayout(inflater.context), 0)
+        items.indices.forEach { adapter.onBindViewHolder(row, it) }
+        assertEquals(listOf(true, false, null), items.map { it.isAvailable })
+        assertEquals(-1, row.itemView.findViewById<RadioGroup>(R.id.radio_group).checkedRadioButtonId)
+
+        // The total seats sent for a category are the new and existing seats added up.
+        assertEquals("5", AddTechnologyModel.createRequestModel(AddTechnologyModel(seats = "2", existingSeats = "3")).totalSeats)
     }
 
     private fun twoWay(layout: Int, variable: Int, model: Any, field: (ViewDataBinding) -> TextView, value: () -> String?) {

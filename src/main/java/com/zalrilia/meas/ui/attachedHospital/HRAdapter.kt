@@ -43,36 +43,36 @@ class HRAdapter( val hrListener: onHRItemClickListener,
     inner class RecipeViewHolder(private val binding: HrItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun onBind(item: HRModel) {
 
-            binding.name.text = item.name.toString()
+            binding.name.text = item.name ?: ""
 
             // When an id is set, the name comes from the fragment's lookup list. If nothing
-            // matches, this field's text is not updated.
+            // matches, or nothing is set, the field is emptied.
             if(item._designationId!=null){
                val desig= pmfAffiliationSurveyFragment.newDesignationsList.find { it.Id==item._designationId }
                 if(desig!=null){
                     binding.designation.text = desig.toString()
-                }
+                } else binding.designation.text = ""
             }
             else{
-                binding.designation.text = item.designation.toString()
+                binding.designation.text = item.designation?.toString() ?: ""
             }
             if(item._qualificationId!=null){
                 val qualification = pmfAffiliationSurveyFragment.newQualificationsList.find { it.Id==item._qualificationId }
                 if(qualification!=null){
                     binding.qualification.text = qualification.toString()
-                }
+                } else binding.qualification.text = ""
             }
             else{
-                binding.qualification.text = item.qualification.toString()
+                binding.qualification.text = item.qualification?.toString() ?: ""
             }
-            // A null value leaves the text unchanged.
+            // A null value empties the text.
             if(item.isGovEmployee!=null){
                 if(item.isGovEmployee!!){
                     binding.isGovEmployee.text = "Yes"
                 }
                 else
                     binding.isGovEmployee.text = "No"
-            }
+            } else binding.isGovEmployee.text = ""
 
             if(item.parOrFullTime!=null){
                 // true means part time.
@@ -81,7 +81,7 @@ class HRAdapter( val hrListener: onHRItemClickListener,
                 }
                 else
                     binding.partFullTime.text = "Full Time"
-            }
+            } else binding.partFullTime.text = ""
 
 
 

@@ -49,13 +49,13 @@ class HospitalAdapter(
 
             var phcHospitals = pmfAffiliationSurveyFragment.phcHospitalStatus
             // The status text is set only when an entry's id equals the item's PHC status id.
-            // Otherwise the view keeps whatever text it had.
+            // Otherwise the text is emptied.
             var status = phcHospitals.find {
                 it.Id == item.PHCStatusID
             }
             status?.let {
                 statusPhc.setText(status.Name)
-            }
+            } ?: statusPhc.setText("")
 
             editHospital.setOnClickListener {
                 // adapterPosition is read when the click happens, not at bind time, so it matches

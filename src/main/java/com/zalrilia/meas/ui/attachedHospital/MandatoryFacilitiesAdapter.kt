@@ -45,7 +45,9 @@ class MandatoryFacilitiesAdapter(
             // Serial shown is one-based: position 0 displays "1".
             binding.statffNo.text = (adapterPosition + 1).toString()
             binding.facilityName.text = item.FacilityName
-            // A null answer leaves both radio buttons as they are.
+            // The previous item's listener goes first, so setting this item's answer writes into
+            // no other item. A null answer clears both radio buttons.
+            binding.radioGroup.setOnCheckedChangeListener(null)
             if(item.isAvailable != null){
                 if(item.isAvailable == true){
                     binding.yes.isChecked = true
@@ -53,6 +55,8 @@ class MandatoryFacilitiesAdapter(
                 else{
                     binding.no.isChecked = true
                 }
+            } else {
+                binding.radioGroup.clearCheck()
             }
             // The choice is written back into the item itself, so the items in recipes hold the
             // user's answers.

@@ -30,10 +30,10 @@ data class AddTechnologyModel(
     companion object {
         /**
          * Builds the outgoing copy. Technology is always set to null, while Id, seats, existing
-         * seats, affiliation, category and module name carry over.
+         * seats, affiliation, category and module name carry over; total seats is their sum.
          */
         fun createRequestModel(model: AddTechnologyModel): AddTechnologyModel {
-            return AddTechnologyModel(model.Id,null,model.seats,model.seats+model.existingSeats,model.existingSeats,model.IsAffliiatedCatageory,model.CategoryId,model.ModuleName)
+            return AddTechnologyModel(model.Id,null,model.seats,((model.seats?.toIntOrNull() ?: 0) + (model.existingSeats?.toIntOrNull() ?: 0)).toString(),model.existingSeats,model.IsAffliiatedCatageory,model.CategoryId,model.ModuleName)
         }
     }
 }

@@ -97,7 +97,7 @@ class GenralinformationFragment : Fragment() {
                     dialog.dismiss()
                 }
             }
-            viewModel.errorMessage.observe(this) {
+            viewModel.errorMessage.observe(viewLifecycleOwner) {
                 // Null or empty messages are ignored.
                 if (!it.isNullOrEmpty()) serverError(it, requireContext())
             }
@@ -119,6 +119,8 @@ class GenralinformationFragment : Fragment() {
 
     private fun generalInformation() {
         viewModel.getTechnologies()
+        // The fetched technologies become the list that the add-technology dialog offers.
+        viewModel.technolgoiesList.observe(viewLifecycleOwner) { technologiesList = it }
 
         // The layout is bound to the generalIfo object held by savePMFApplicationModel, so edits
         // made there land in that model.

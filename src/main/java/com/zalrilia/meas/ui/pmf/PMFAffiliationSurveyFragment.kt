@@ -324,7 +324,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
     }
 
     private fun savePMFApplicationModel(savePMFApplicationModel: SavePMFApplicationModel?) {
-        viewModel.saveApplicationResponse.removeObservers(this)
+        viewModel.saveApplicationResponse.removeObservers(viewLifecycleOwner)
         // A null response shows the missing-fields error. A non-null one becomes the current
         // model, and its images are then uploaded.
         if (savePMFApplicationModel!=null){

@@ -394,6 +394,10 @@ class PMFAffiliationViewModel @Inject constructor(
         editor.apply()
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+    }
+
     fun saveBoolean(context: Context, key: String, instituteId: String, value: Boolean) {
         val sharedPreferences = context.getSharedPreferences("Module", Context.MODE_PRIVATE)
         sharedPreferences.edit().apply {
