@@ -71,10 +71,7 @@ class DashboardModuleAdapter(
                     if (getBoolean(context, "${recipe.moduleId}", "$instituteId", false)) {
                         binding.checkImage.setImageResource(R.drawable.check_mark)
                         binding.checkImage.visibility = View.VISIBLE
-                        // True only when every required module of the list is complete.
-                        AppConstant.moduleAllCompleted = recipes!!.all {
-                            it.isRequired != true || getBoolean(context, "${it.moduleId}", "$instituteId", false)
-                        }
+                        AppConstant.moduleAllCompleted = allRequiredCompleted()
                     } else {
                         AppConstant.moduleAllCompleted =  false
                         binding.checkImage.setImageResource(R.drawable.asterisk)
@@ -86,13 +83,16 @@ class DashboardModuleAdapter(
                     itemView.setOnClickListener { listener.onClick(recipe) }
                 }else{
                     binding.checkImage.visibility = View.GONE
-                    AppConstant.moduleAllCompleted = recipes!!.all {
-                        it.isRequired != true || getBoolean(context, "${it.moduleId}", "$instituteId", false)
-                    }
+                    AppConstant.moduleAllCompleted = allRequiredCompleted()
                 }
             }
         }
     }
+    // True only when every required module of the list is complete.
+    private fun allRequiredCompleted() = recipes!!.all {
+        it.isRequired != true || getBoolean(context, "${it.moduleId}", "$instituteId", false)
+    }
+
     fun getBoolean(
         context: Context,
         key: String,
