@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** Job 6: the challan screen, reached after login, against the stand-in server. */
+/** The challan screen, reached after login, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ChallanTest {
     private lateinit var server: StubServer

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** Issue 11: the survey's steps 1 to 3 from the dashboard, against the stand-in server. */
+/** The survey's steps 1 to 3 from the dashboard, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SurveyFirstStepsTest {
     private lateinit var server: StubServer

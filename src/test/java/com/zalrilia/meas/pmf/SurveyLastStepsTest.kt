@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** Issue 12: the survey's attached hospitals and human resources, and on to the modules. */
+/** The survey's attached hospitals and human resources, and on to the modules. */
 @RunWith(RobolectricTestRunner::class)
 class SurveyLastStepsTest {
     private lateinit var server: StubServer

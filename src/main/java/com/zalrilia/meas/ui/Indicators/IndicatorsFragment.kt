@@ -3,6 +3,6 @@ package com.zalrilia.meas.ui.Indicators
 import androidx.fragment.app.Fragment
 
 /**
- * Named by MainComponent; the first commit says nothing more of this screen.
+ * A screen that MainComponent can inject; it has no content of its own.
  */
 class IndicatorsFragment : Fragment()
