@@ -93,7 +93,7 @@ class LayoutsTest {
 
         // A reused facility row writes nothing into the item it showed before, and shows no answer for an unanswered item.
         val items = listOf(FacilityResponse(FacilityName = "Laboratory", isAvailable = true), FacilityResponse(FacilityName = "Radiology", isAvailable = false), FacilityResponse(FacilityName = "Blood Bank"))
-        val adapter = MandatoryFacilitiesAdapter().apply { recipes = items }
+        val adapter = MandatoryFacilitiesAdapter().apply { this.items = items }
         val row = adapter.onCreateViewHolder(FrameLayout(inflater.context), 0)
         items.indices.forEach { adapter.onBindViewHolder(row, it) }
         assertEquals(listOf(true, false, null), items.map { it.isAvailable })

@@ -28,7 +28,7 @@ class DashboardModuleAdapter(
      * The change handler is empty, so assigning a new list does not refresh the rows; the caller
      * has to notify the adapter.
      */
-    var recipes: List<ModuleToSave>? by Delegates.observable(emptyList()) { _, _, _ ->
+    var items: List<ModuleToSave>? by Delegates.observable(emptyList()) { _, _, _ ->
     }
 
     private val sharedPreferences: SharedPreferences = context.getSharedPreferences("ModuleSubmission", Context.MODE_PRIVATE)
@@ -37,38 +37,34 @@ class DashboardModuleAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = DashboardRoleItemBinding.inflate(inflater, parent, false)
-        return RecipeViewHolder(binding)
+        return ModuleViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as RecipeViewHolder).onBind(getItem(position))
+        (holder as ModuleViewHolder).onBind(getItem(position))
     }
 
-    private fun getItem(position: Int) = recipes?.get(position)!!
+    private fun getItem(position: Int) = items?.get(position)!!
 
-    override fun getItemCount() = recipes?.size!!
+    override fun getItemCount() = items?.size!!
 
-    inner class RecipeViewHolder(
+    inner class ModuleViewHolder(
         private val binding: DashboardRoleItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        fun onBind(recipe: ModuleToSave) {
-            binding.title.text = recipe.moduleName
+        fun onBind(module: ModuleToSave) {
+            binding.title.text = module.moduleName
 
 
-
-            var isSubmited = recipe.isRequired == true
-
-            var second = recipe.isSubmited
 
             // When isRequired is null the row's icon and visibility are left as they were. Only
             // required modules get a click handler, so a reused row drops the one it had.
             itemView.setOnClickListener(null)
-            if (recipe.isRequired != null){
-                if (recipe.isRequired == true){
+            if (module.isRequired != null){
+                if (module.isRequired == true){
                     // Completion is read from the "Module" preferences under
                     // "<moduleId>-<instituteId>", for example "12-5", defaulting to not done.
-                    if (getBoolean(context, "${recipe.moduleId}", "$instituteId", false)) {
+                    if (getBoolean(context, "${module.moduleId}", "$instituteId", false)) {
                         binding.checkImage.setImageResource(R.drawable.check_mark)
                         binding.checkImage.visibility = View.VISIBLE
                         AppConstant.moduleAllCompleted = allRequiredCompleted()
@@ -80,7 +76,7 @@ class DashboardModuleAdapter(
 
 
                     // Only required modules get a click handler.
-                    itemView.setOnClickListener { listener.onClick(recipe) }
+                    itemView.setOnClickListener { listener.onClick(module) }
                 }else{
                     binding.checkImage.visibility = View.GONE
                     AppConstant.moduleAllCompleted = allRequiredCompleted()
@@ -89,7 +85,7 @@ class DashboardModuleAdapter(
         }
     }
     // True only when every required module of the list is complete.
-    private fun allRequiredCompleted() = recipes!!.all {
+    private fun allRequiredCompleted() = items!!.all {
         it.isRequired != true || getBoolean(context, "${it.moduleId}", "$instituteId", false)
     }
 

@@ -10,7 +10,7 @@ import com.zalrilia.meas.R
 
 class ReportViewAdapter(private val listener: ReportClickListener) : RecyclerView.Adapter<ReportViewAdapter.ViewHolder>() {
 
-    var recipes: List<CompleteInstituteModel.InspectionComplete> = emptyList()
+    var items: List<CompleteInstituteModel.InspectionComplete> = emptyList()
         set(value) {
             field = value
             notifyDataSetChanged()
@@ -23,10 +23,10 @@ class ReportViewAdapter(private val listener: ReportClickListener) : RecyclerVie
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(recipes[position])
+        holder.bind(items[position])
     }
 
-    override fun getItemCount(): Int = recipes.size
+    override fun getItemCount(): Int = items.size
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 

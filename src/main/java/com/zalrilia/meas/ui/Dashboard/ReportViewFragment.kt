@@ -54,7 +54,7 @@ class ReportViewFragment : Fragment(), ReportClickListener {
         binding.backButtonCustom.setOnClickListener { requireActivity().onBackPressed() }
 
         viewModel.isLoading.observe(viewLifecycleOwner) { if (it) dialog.show() else dialog.dismiss() }
-        viewModel.completeInspection.observe(viewLifecycleOwner) { adapter.recipes = it.orEmpty().filterNotNull() }
+        viewModel.completeInspection.observe(viewLifecycleOwner) { adapter.items = it.orEmpty().filterNotNull() }
         viewModel.reportPdf.observe(viewLifecycleOwner) { body ->
             PDFDownload().downloadPDF(this, requireContext(), body.bytes())
         }

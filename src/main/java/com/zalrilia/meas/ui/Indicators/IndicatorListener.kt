@@ -3,7 +3,7 @@ package com.zalrilia.meas.ui.Indicators
 import android.widget.ImageView
 
 interface IndicatorListener {
-    fun onDataChange(recipe: Indicator)
+    fun onDataChange(indicator: Indicator)
 
     fun onImagePicker(indicator: Indicator, imageview: ImageView)
 

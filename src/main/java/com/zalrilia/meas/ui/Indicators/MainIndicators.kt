@@ -100,7 +100,7 @@ class MainIndicators : Fragment(), IndicatorListener, SectionClickListener {
     }
 
 
-    override fun onDataChange(recipe: Indicator) {
+    override fun onDataChange(indicator: Indicator) {
         Log.d("indicatorsValue", "indicatorValue")
     }
 
@@ -206,7 +206,7 @@ class MainIndicators : Fragment(), IndicatorListener, SectionClickListener {
                     }
                 }
 
-                mAdapter.recipes = masterModel.listofModules[0].indicatorslist
+                mAdapter.items = masterModel.listofModules[0].indicatorslist
             }
             dialog.dismiss()
         }
@@ -348,12 +348,12 @@ class MainIndicators : Fragment(), IndicatorListener, SectionClickListener {
     /**
      * Passes the whole masterModel, a new Visits and the tapped category to the survey screen.
      */
-    override fun onClick(recipe: IndicatorCategoryResponse) {
+    override fun onClick(category: IndicatorCategoryResponse) {
         findNavController().navigate(
             MainIndicatorsDirections.actionMainIndicatorsToSurveyFragment(
                 masterModel,
                 Visits(),
-                recipe
+                category
             )
         )
     }

@@ -11,36 +11,36 @@ class AdditionalFacilitiesAdapter(private val onDeleteAdditionalFacilityClickLis
     /**
      * Every assignment, even of the same list, rebinds all rows through notifyDataSetChanged.
      */
-    var recipes: List<FacilitiesResponseModel.FacilityResponse>? by Delegates.observable(emptyList()) { _, _, _ ->
+    var items: List<FacilitiesResponseModel.FacilityResponse>? by Delegates.observable(emptyList()) { _, _, _ ->
         notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-        val withDataBinding: AdditionalFacilityItemBinding = AdditionalFacilityItemBinding.inflate(
+        val binding: AdditionalFacilityItemBinding = AdditionalFacilityItemBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
         )
-        return RecipeViewHolder(withDataBinding)
+        return FacilityViewHolder(binding)
 
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as RecipeViewHolder).onBind(getItem(position))
+        (holder as FacilityViewHolder).onBind(getItem(position))
 
     }
 
     override fun getItemCount(): Int {
-        // Throws if recipes is set to null. Callers should assign an empty list instead.
-        return recipes?.size!!
+        // Throws if items is set to null. Callers should assign an empty list instead.
+        return items?.size!!
     }
 
     private fun getItem(position: Int): FacilitiesResponseModel.FacilityResponse {
-        return recipes?.get(position)!!
+        return items?.get(position)!!
     }
 
-    inner class RecipeViewHolder(private val binding: AdditionalFacilityItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class FacilityViewHolder(private val binding: AdditionalFacilityItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun onBind(item: FacilitiesResponseModel.FacilityResponse) {
 
             // Row numbers are 1-based, so the first row shows "1".

@@ -16,31 +16,30 @@ class HRAdapter( val hrListener: onHRItemClickListener,
      * Assigning a new list redraws everything. Changing the existing list in place does not notify
      * the adapter.
      */
-    var recipes: List<HRModel>? by Delegates.observable(listOf()){
+    var items: List<HRModel>? by Delegates.observable(listOf()){
             _, _, _ -> notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = HrItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return RecipeViewHolder(binding);
+        return HRViewHolder(binding);
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val recipe = getItem(position);
-        (holder as RecipeViewHolder).onBind(recipe)
+        (holder as HRViewHolder).onBind(getItem(position))
 
 
     }
     private fun getItem(position: Int): HRModel {
-        return recipes?.get(position)!!
+        return items?.get(position)!!
     }
     /**
-     * recipes must not be null, or this throws.
+     * items must not be null, or this throws.
      */
     override fun getItemCount(): Int {
-        return  recipes?.size!!
+        return  items?.size!!
     }
-    inner class RecipeViewHolder(private val binding: HrItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class HRViewHolder(private val binding: HrItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun onBind(item: HRModel) {
 
             binding.name.text = item.name ?: ""

@@ -17,25 +17,25 @@ class HospitalAdapter(
      * Reassigning the list redraws every row. Changing a list's contents without assigning it does
      * not notify the adapter.
      */
-    var recipes: List<HospitalModel> by Delegates.observable(emptyList()) { _, _, _ ->
+    var items: List<HospitalModel> by Delegates.observable(emptyList()) { _, _, _ ->
         notifyDataSetChanged()
     }
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = HospitalListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return RecipeViewHolder(binding)
+        return HospitalViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as RecipeViewHolder).onBind(getItem(position))
+        (holder as HospitalViewHolder).onBind(getItem(position))
     }
 
-    private fun getItem(position: Int) = recipes?.get(position)!!
+    private fun getItem(position: Int) = items?.get(position)!!
 
-    override fun getItemCount(): Int = recipes?.size!!
+    override fun getItemCount(): Int = items?.size!!
 
-    inner class RecipeViewHolder(
+    inner class HospitalViewHolder(
         private val binding: HospitalListItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         /**
@@ -47,10 +47,9 @@ class HospitalAdapter(
             address.setText(item.address)
             bedStrength.setText(item.bedStrength.toString())
 
-            var phcHospitals = pmfAffiliationSurveyFragment.phcHospitalStatus
             // The status text is set only when an entry's id equals the item's PHC status id.
             // Otherwise the text is emptied.
-            var status = phcHospitals.find {
+            var status = pmfAffiliationSurveyFragment.phcHospitalStatus.find {
                 it.Id == item.PHCStatusID
             }
             status?.let {

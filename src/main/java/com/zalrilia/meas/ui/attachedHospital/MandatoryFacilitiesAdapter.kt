@@ -16,10 +16,10 @@ class MandatoryFacilitiesAdapter(
     /**
      * Reassigning the list redraws every row; changing fields inside existing items does not.
      */
-    var recipes by Delegates.observable(listOf<FacilitiesResponseModel.FacilityResponse>()) { _, _, _ -> notifyDataSetChanged() }
+    var items by Delegates.observable(listOf<FacilitiesResponseModel.FacilityResponse>()) { _, _, _ -> notifyDataSetChanged() }
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = RecipeViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = FacilityViewHolder(
         MandatoryFacilityItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
@@ -27,15 +27,15 @@ class MandatoryFacilitiesAdapter(
         )
     )
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = (holder as RecipeViewHolder).onBind(getItem(position))
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = (holder as FacilityViewHolder).onBind(getItem(position))
 
 
-    override fun getItemCount(): Int = recipes.size
+    override fun getItemCount(): Int = items.size
 
 
-    private fun getItem(position: Int) = recipes[position]
+    private fun getItem(position: Int) = items[position]
 
-    inner class RecipeViewHolder(private val binding: MandatoryFacilityItemBinding) :
+    inner class FacilityViewHolder(private val binding: MandatoryFacilityItemBinding) :
         RecyclerView.ViewHolder(
             binding.root
         ) {
@@ -58,7 +58,7 @@ class MandatoryFacilitiesAdapter(
             } else {
                 binding.radioGroup.clearCheck()
             }
-            // The choice is written back into the item itself, so the items in recipes hold the
+            // The choice is written back into the item itself, so the listed items hold the
             // user's answers.
             binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
                 if(checkedId == binding.yes.id){

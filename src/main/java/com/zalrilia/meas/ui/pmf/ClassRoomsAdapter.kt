@@ -14,7 +14,7 @@ class ClassRoomsAdapter(
     /**
      * Assigning a new list always redraws every row; there is no per-item diffing.
      */
-    var recipes: List<ClassRoomModel> by Delegates.observable(emptyList()) { _, _, _ ->
+    var items: List<ClassRoomModel> by Delegates.observable(emptyList()) { _, _, _ ->
         notifyDataSetChanged()
     }
 
@@ -22,22 +22,22 @@ class ClassRoomsAdapter(
         val binding = ClassRoomItemBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        return RecipeViewHolder(binding)
+        return ClassRoomViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as RecipeViewHolder).onBind(getItem(position))
+        (holder as ClassRoomViewHolder).onBind(getItem(position))
     }
 
     private fun getItem(position: Int): ClassRoomModel {
-        return recipes[position]
+        return items[position]
     }
 
     override fun getItemCount(): Int {
-        return recipes.size
+        return items.size
     }
 
-    inner class RecipeViewHolder(private val binding: ClassRoomItemBinding) :
+    inner class ClassRoomViewHolder(private val binding: ClassRoomItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         @SuppressLint("SetTextI18n")

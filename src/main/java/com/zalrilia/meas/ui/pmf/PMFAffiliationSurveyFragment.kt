@@ -457,17 +457,17 @@ class PMFAffiliationSurveyFragment : Fragment(),
                         if (savePMFApplicationModel.hospitalList.isNullOrEmpty()){
                             binding.addHospital.emptyListPlaceholder.visibility = VISIBLE
                         }
-                        hospitalAdapter.recipes = savePMFApplicationModel.hospitalList.orEmpty()
+                        hospitalAdapter.items = savePMFApplicationModel.hospitalList.orEmpty()
                         return
                     }
 
                     if ( response.Data == 2){
                         savePMFApplicationModel.hrModel?.removeAt(position)
-                        hrAdapter.recipes = savePMFApplicationModel.hrModel
+                        hrAdapter.items = savePMFApplicationModel.hrModel
                     }
                     else if ( response.Data == 3){
                         savePMFApplicationModel.generalIfo.categories?.removeAt(position)
-                        technologyAdapter.recipes = savePMFApplicationModel.generalIfo.categories
+                        technologyAdapter.items = savePMFApplicationModel.generalIfo.categories
                     }
                 }
 
@@ -695,7 +695,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
         // below fills only technologiesList.
         binding.generalInfo.generalModel = savePMFApplicationModel.generalIfo
         binding.generalInfo.technologiesRecycler.adapter = technologyAdapter
-        technologyAdapter.recipes = savePMFApplicationModel.generalIfo.categories
+        technologyAdapter.items = savePMFApplicationModel.generalIfo.categories
 
 
         // The observer is tied to the fragment's lifecycle. Clearing the list before adding keeps
@@ -932,7 +932,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
 
 
                     }
-                    technologyAdapter.recipes = savePMFApplicationModel.generalIfo?.categories
+                    technologyAdapter.items = savePMFApplicationModel.generalIfo?.categories
                     dialog.dismiss()
                     Toast.makeText(requireContext(),"Technology Updated Successfully", Toast.LENGTH_SHORT).show()
                 } else {
@@ -944,7 +944,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
                         newTechnology.CategoryId=newTechnology.technology!!.ModuleId
                         newTechnology.ModuleName=newTechnology.technology!!.ModuleName
                         savePMFApplicationModel.generalIfo?.categories?.add(newTechnology)
-                        technologyAdapter.recipes = savePMFApplicationModel.generalIfo?.categories
+                        technologyAdapter.items = savePMFApplicationModel.generalIfo?.categories
                         dialog.dismiss()
                         Toast.makeText(requireContext(),"Technology Added Successfully", Toast.LENGTH_SHORT).show()
                     } else {
@@ -1067,19 +1067,19 @@ class PMFAffiliationSurveyFragment : Fragment(),
         // Each room type gets its own adapter, filled from its matching model list.
         classRoomAdapter = ClassRoomsAdapter(this, RoomTypes.ClassRoom)
         binding.physicalInfo.classRooms.adapter = classRoomAdapter
-        classRoomAdapter.recipes = savePMFApplicationModel.physicalinfoModel.classRoomsList.orEmpty()
+        classRoomAdapter.items = savePMFApplicationModel.physicalinfoModel.classRoomsList.orEmpty()
 
         labortaryRoomAdapter = ClassRoomsAdapter(this, RoomTypes.Laboratories)
         binding.physicalInfo.laboratoriesReycler.adapter = labortaryRoomAdapter
-        labortaryRoomAdapter.recipes = savePMFApplicationModel.physicalinfoModel.laboratoriesList.orEmpty()
+        labortaryRoomAdapter.items = savePMFApplicationModel.physicalinfoModel.laboratoriesList.orEmpty()
 
         demonstrationAdapter = ClassRoomsAdapter(this, RoomTypes.Demonstration)
         binding.physicalInfo.demonstrationReycler.adapter = demonstrationAdapter
-        demonstrationAdapter.recipes = savePMFApplicationModel.physicalinfoModel.demonstrationRoomsList.orEmpty()
+        demonstrationAdapter.items = savePMFApplicationModel.physicalinfoModel.demonstrationRoomsList.orEmpty()
 
         libraryAdapter = ClassRoomsAdapter(this, RoomTypes.Library)
         binding.physicalInfo.libraryRecycler.adapter = libraryAdapter
-        libraryAdapter.recipes = savePMFApplicationModel.physicalinfoModel.libraryRoomsList.orEmpty()
+        libraryAdapter.items = savePMFApplicationModel.physicalinfoModel.libraryRoomsList.orEmpty()
 
        // After setup, selectedBuildingImage mirrors the image stored in the model.
        selectedBuildingImage =  savePMFApplicationModel.physicalinfoModel.buildingImage
@@ -1142,19 +1142,19 @@ class PMFAffiliationSurveyFragment : Fragment(),
             when(roomType){
                 RoomTypes.ClassRoom ->{
                     (fragment.savePMFApplicationModel.physicalinfoModel?.classRoomsList as? MutableList)?.add(classRoomModel)
-                    fragment.classRoomAdapter.recipes = fragment.savePMFApplicationModel.physicalinfoModel?.classRoomsList.orEmpty()
+                    fragment.classRoomAdapter.items = fragment.savePMFApplicationModel.physicalinfoModel?.classRoomsList.orEmpty()
                 }
                 RoomTypes.Laboratories ->{
                     (fragment.savePMFApplicationModel.physicalinfoModel?.laboratoriesList as? MutableList)?.add(classRoomModel)
-                    fragment.labortaryRoomAdapter.recipes = fragment.savePMFApplicationModel.physicalinfoModel?.laboratoriesList.orEmpty()
+                    fragment.labortaryRoomAdapter.items = fragment.savePMFApplicationModel.physicalinfoModel?.laboratoriesList.orEmpty()
                 }
                 RoomTypes.Demonstration ->{
                     (fragment.savePMFApplicationModel.physicalinfoModel?.demonstrationRoomsList as? MutableList)?.add(classRoomModel)
-                    fragment.demonstrationAdapter.recipes = fragment.savePMFApplicationModel.physicalinfoModel?.demonstrationRoomsList.orEmpty()
+                    fragment.demonstrationAdapter.items = fragment.savePMFApplicationModel.physicalinfoModel?.demonstrationRoomsList.orEmpty()
                 }
                 RoomTypes.Library ->{
                     (fragment.savePMFApplicationModel.physicalinfoModel?.libraryRoomsList as? MutableList)?.add(classRoomModel)
-                    fragment.libraryAdapter.recipes = fragment.savePMFApplicationModel.physicalinfoModel?.libraryRoomsList.orEmpty()
+                    fragment.libraryAdapter.items = fragment.savePMFApplicationModel.physicalinfoModel?.libraryRoomsList.orEmpty()
                 }
                 else -> {}
             }
@@ -1313,7 +1313,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
 
     private fun hospitalFacility(){
         binding.addHospital.recyclerView.adapter = hospitalAdapter
-        hospitalAdapter.recipes = savePMFApplicationModel.hospitalList.orEmpty()
+        hospitalAdapter.items = savePMFApplicationModel.hospitalList.orEmpty()
         // The placeholder is only hidden here, never shown again when the list empties.
         if(!savePMFApplicationModel.hospitalList.isNullOrEmpty()){
             binding.addHospital.emptyListPlaceholder.visibility = View.GONE
@@ -1506,7 +1506,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
         mandatoryFacilitiesAdapter = MandatoryFacilitiesAdapter()
         hospitalBinding.requiredFacilityRecycler.adapter = mandatoryFacilitiesAdapter
         // The list has already been filled above, so the adapter starts with the right facilities.
-        mandatoryFacilitiesAdapter.recipes = mandatoryfacilitiesList
+        mandatoryFacilitiesAdapter.items = mandatoryfacilitiesList
 
         // Additional facilities added through addFacility are listed here; each dialog starts
         // with the hospital's saved ones.
@@ -1514,7 +1514,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
         additionalfacilitiesList.addAll(hModel.allFacilities.orEmpty().filter { it.IsMandatoryOrAdditional == false }.map { it.copy() })
         additionalFacilitiesAdapter = AdditionalFacilitiesAdapter(this)
         hospitalBinding.additionalFacilitiesRecycler.adapter = additionalFacilitiesAdapter
-        additionalFacilitiesAdapter.recipes = additionalfacilitiesList
+        additionalFacilitiesAdapter.items = additionalfacilitiesList
 
         // Registered after the stored signature is restored, so that restore never reaches these
         // callbacks and hModel.signature keeps its saved value.
@@ -1679,7 +1679,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
                     binding.addHospital.emptyListPlaceholder.visibility = View.GONE
                 }
 
-                hospitalAdapter.recipes = savePMFApplicationModel.hospitalList.orEmpty()
+                hospitalAdapter.items = savePMFApplicationModel.hospitalList.orEmpty()
 
                 dialog.dismiss()
             }
@@ -1690,7 +1690,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
         if (!hospitalList.isNullOrEmpty()) {
             binding.addHospital.emptyListPlaceholder.visibility = View.GONE
         }
-        hospitalAdapter.recipes = hospitalList.orEmpty()
+        hospitalAdapter.items = hospitalList.orEmpty()
         dialog.show()
     }
 
@@ -1737,7 +1737,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
         // The placeholder is shown only when there are no staff entries.
         if (savePMFApplicationModel.hrModel.isNullOrEmpty().not()) {
             binding.hr.emptyHrListPlaceholder.visibility = View.GONE
-            hrAdapter.recipes = savePMFApplicationModel.hrModel
+            hrAdapter.items = savePMFApplicationModel.hrModel
         } else {
             binding.hr.emptyHrListPlaceholder.visibility = View.VISIBLE
         }
@@ -2074,7 +2074,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
             // again.
             if (!savePMFApplicationModel.hrModel.isNullOrEmpty()) {
                 binding.hr.emptyHrListPlaceholder.visibility = View.GONE
-                hrAdapter.recipes = savePMFApplicationModel.hrModel
+                hrAdapter.items = savePMFApplicationModel.hrModel
             }
 
             dialog.dismiss()
@@ -2136,7 +2136,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
                 // entry.
                 additionalfacilitiesList.add(selectedFacility)
 
-                additionalFacilitiesAdapter.recipes = additionalfacilitiesList
+                additionalFacilitiesAdapter.items = additionalfacilitiesList
                 dialog.dismiss()
             }
         }
@@ -2568,7 +2568,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
                         body.AppInspectionYear = year
 
                         (savePMFApplicationModel.physicalinfoModel.classRoomsList as? MutableList)?.removeAt(position)
-                        classRoomAdapter.recipes = savePMFApplicationModel.physicalinfoModel.classRoomsList.orEmpty()
+                        classRoomAdapter.items = savePMFApplicationModel.physicalinfoModel.classRoomsList.orEmpty()
                     }
                     RoomTypes.Laboratories -> {
                         val laboratory = savePMFApplicationModel.physicalinfoModel.laboratoriesList?.get(position)
@@ -2578,7 +2578,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
                         body.AppInspectionYear = year
 
                         (savePMFApplicationModel?.physicalinfoModel?.laboratoriesList as? MutableList)?.removeAt(position)
-                        labortaryRoomAdapter.recipes = savePMFApplicationModel?.physicalinfoModel?.laboratoriesList.orEmpty()
+                        labortaryRoomAdapter.items = savePMFApplicationModel?.physicalinfoModel?.laboratoriesList.orEmpty()
                     }
                     RoomTypes.Demonstration -> {
                         val demonstrationRoom = savePMFApplicationModel?.physicalinfoModel?.demonstrationRoomsList?.get(position)
@@ -2588,7 +2588,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
                         body.AppInspectionYear = year
 
                         (savePMFApplicationModel?.physicalinfoModel?.demonstrationRoomsList as? MutableList)?.removeAt(position)
-                        demonstrationAdapter.recipes = savePMFApplicationModel?.physicalinfoModel?.demonstrationRoomsList.orEmpty()
+                        demonstrationAdapter.items = savePMFApplicationModel?.physicalinfoModel?.demonstrationRoomsList.orEmpty()
                     }
                     RoomTypes.Library -> {
                         val libraryRoom = savePMFApplicationModel?.physicalinfoModel?.libraryRoomsList?.get(position)
@@ -2598,7 +2598,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
                         body.AppInspectionYear = year
 
                         (savePMFApplicationModel?.physicalinfoModel?.libraryRoomsList as? MutableList)?.removeAt(position)
-                        libraryAdapter.recipes = savePMFApplicationModel?.physicalinfoModel?.libraryRoomsList.orEmpty()
+                        libraryAdapter.items = savePMFApplicationModel?.physicalinfoModel?.libraryRoomsList.orEmpty()
                     }
                 }
 
@@ -2672,7 +2672,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
                     // A category with id 0 exists only on the device, so it is dropped locally and
                     // the adapter is given the shortened list.
                     savePMFApplicationModel.generalIfo.categories?.removeAt(position)
-                    technologyAdapter.recipes = savePMFApplicationModel.generalIfo.categories
+                    technologyAdapter.items = savePMFApplicationModel.generalIfo.categories
                 }
 
                 sDialog.dismissWithAnimation()
@@ -2693,7 +2693,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
                 additionalfacilitiesList.removeAt(position)
                 // Facility deletion only touches the local list. No server request is made, so the
                 // adapter is refreshed right away.
-                additionalFacilitiesAdapter.recipes = additionalfacilitiesList
+                additionalFacilitiesAdapter.items = additionalfacilitiesList
 
                 sDialog.dismissWithAnimation()
             }
@@ -2734,7 +2734,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
             savePMFApplicationModel.hospitalList?.removeAt(position)
             if (savePMFApplicationModel.hospitalList.isNullOrEmpty())
                 binding.addHospital.emptyListPlaceholder.visibility = View.VISIBLE
-            hospitalAdapter.recipes = savePMFApplicationModel.hospitalList.orEmpty()
+            hospitalAdapter.items = savePMFApplicationModel.hospitalList.orEmpty()
         }
         // Runs in both branches, so the dialog closes without waiting for a server delete
         // to finish.
@@ -2763,7 +2763,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
                         viewModel.deleteInstitute(deleteRequestBody, requireContext())
                     }else{
                         savePMFApplicationModel.hrModel?.removeAt(position)
-                        hrAdapter.recipes = savePMFApplicationModel.hrModel
+                        hrAdapter.items = savePMFApplicationModel.hrModel
                     }
                 sDialog.dismissWithAnimation()
             }.show()

@@ -14,29 +14,29 @@ class TechnologyAdapter(private val onDeleteTechRoomClickListener: OnDeleteTechR
      * Every assignment, even of the same list, rebinds all rows. Must not be set to null:
      * getItemCount and getItem use !!.
      */
-    var recipes: List<AddTechnologyModel>? by Delegates.observable(listOf()) { _, _, _ ->
+    var items: List<AddTechnologyModel>? by Delegates.observable(listOf()) { _, _, _ ->
         notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = TechnologyItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return RecipeViewHolder(binding)
+        return TechnologyViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as RecipeViewHolder).onBind(getItem(position))
+        (holder as TechnologyViewHolder).onBind(getItem(position))
     }
 
     private fun getItem(position: Int): AddTechnologyModel {
-        return recipes?.get(position)!!
+        return items?.get(position)!!
     }
 
     override fun getItemCount(): Int {
-        return recipes?.size!!
+        return items?.size!!
     }
 
 
-    inner class RecipeViewHolder(private val binding: TechnologyItemBinding) :
+    inner class TechnologyViewHolder(private val binding: TechnologyItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun onBind(item: AddTechnologyModel) {

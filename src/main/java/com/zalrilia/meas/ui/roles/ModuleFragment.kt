@@ -93,7 +93,7 @@ class ModuleFragment : Fragment(), ModuleClickListener {
                     categories.add(moduleToSave)
                 }
                 binding!!.formsButtonRecycler.adapter = mAdapter
-                mAdapter.recipes = categories
+                mAdapter.items = categories
                 mAdapter.notifyDataSetChanged()
             }
             binding!!.backButtonCustom?.setOnClickListener {

@@ -21,7 +21,7 @@ class SectionAdapter(
     /**
      * Every assignment redraws the whole list, even when the contents are unchanged.
      */
-    var recipes: List<IndicatorCategoryResponse>? by  Delegates.observable(emptyList()) { _, _, _ ->
+    var items: List<IndicatorCategoryResponse>? by  Delegates.observable(emptyList()) { _, _, _ ->
         notifyDataSetChanged()
     }
     private  val sharedPreferences: SharedPreferences =
@@ -39,36 +39,36 @@ class SectionAdapter(
                 parent,
                 false
             )
-        return RecipeViewHolder(binding)
+        return SectionViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        return (holder as RecipeViewHolder).onBind(getItem(position))
+        return (holder as SectionViewHolder).onBind(getItem(position))
     }
 
     private fun getItem(position: Int): IndicatorCategoryResponse {
-        return recipes?.get(position)!!
+        return items?.get(position)!!
     }
 
     override fun getItemCount(): Int {
-        return recipes?.size!!
+        return items?.size!!
     }
 
-    inner class RecipeViewHolder(private val binding: SectionRoleItemBinding) :
+    inner class SectionViewHolder(private val binding: SectionRoleItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun onBind(recipe: IndicatorCategoryResponse) {
-            binding.title.text = recipe.categoryName
+        fun onBind(category: IndicatorCategoryResponse) {
+            binding.title.text = category.categoryName
 
-            if (recipe.isRequired != null) {
-                if (recipe.isRequired == true) {
+            if (category.isRequired != null) {
+                if (category.isRequired == true) {
                     binding.checkImage.visibility = View.VISIBLE
                 }
             }
 
 
-            val caegoryId = recipe.caegoryId
-            val moduleId = recipe.moduleId
+            val caegoryId = category.caegoryId
+            val moduleId = category.moduleId
             // Check if form submission status is true
             if (caegoryId != null && moduleId != null) {
                 val isSubmissionStatusTrue = getFormSubmissionStatus(moduleId.toString(), caegoryId.toString(), instituteId.toString())
@@ -85,13 +85,13 @@ class SectionAdapter(
 
                 // The module's "moduleId-instituteId" entry in "Module" is set when every category
                 // of the list is submitted.
-                saveBoolean(context, moduleId.toString(), instituteId.toString(), recipes!!.all {
+                saveBoolean(context, moduleId.toString(), instituteId.toString(), items!!.all {
                     getFormSubmissionStatus(it.moduleId.toString(), it.caegoryId.toString(), instituteId.toString())
                 })
             }
             // Any non-null isSubmitted, including false, shows the image and applies the
             // unselected style.
-            if(recipe.isSubmitted != null) {
+            if(category.isSubmitted != null) {
                 binding.checkImage.visibility = View.VISIBLE
                 binding.policyTypeCard.background = ContextCompat.getDrawable(
                     context,
@@ -101,7 +101,7 @@ class SectionAdapter(
             }
 
             itemView.setOnClickListener {
-                listener?.onClick(recipe)
+                listener?.onClick(category)
             }
         }
     }

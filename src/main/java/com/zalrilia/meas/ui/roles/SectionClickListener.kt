@@ -3,5 +3,5 @@ package com.zalrilia.meas.ui.roles
 import com.zalrilia.meas.ui.Indicators.IndicatorCategoryResponse
 
 interface SectionClickListener {
-    fun onClick(recipe: IndicatorCategoryResponse)
+    fun onClick(category: IndicatorCategoryResponse)
 }

@@ -37,7 +37,7 @@ class SectionFragment : Fragment(), SectionClickListener {
         binding.formsButtonRecycler.adapter = adapter
         @Suppress("DEPRECATION")
         val module = requireArguments().getParcelable<ModuleToSave>("module")
-        adapter.recipes = module?.indicatorslist
+        adapter.items = module?.indicatorslist
         binding.backButtonCustom?.setOnClickListener { requireActivity().onBackPressed() }
         binding.syncForm.visibility = View.GONE
         return binding.root
@@ -49,14 +49,14 @@ class SectionFragment : Fragment(), SectionClickListener {
         adapter.notifyDataSetChanged()
     }
 
-    override fun onClick(recipe: IndicatorCategoryResponse) {
+    override fun onClick(category: IndicatorCategoryResponse) {
         findNavController().navigate(
             R.id.surveyFragment,
             bundleOf(
                 "pmfMasterForm" to requireArguments().get("pmfMasterForm"),
                 "masterform" to requireArguments().get("masterform"),
                 "module" to requireArguments().get("module"),
-                "category" to recipe
+                "category" to category
             )
         )
     }

@@ -90,7 +90,7 @@ class SurveyFragment : Fragment(), IndicatorListener {
         return binding.root
     }
 
-    override fun onDataChange(recipe: Indicator) {
+    override fun onDataChange(indicator: Indicator) {
     }
 
     override fun onImagePicker(indicator: Indicator, imageview: ImageView) {

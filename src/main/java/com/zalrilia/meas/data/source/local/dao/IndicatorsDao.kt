@@ -14,10 +14,10 @@ interface IndicatorsDao {
      * downloading the same indicators again overwrites them instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(recipe: List<Indicator?>?)
+    fun insertAll(indicators: List<Indicator?>?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(recipe: Indicator?)
+    fun insert(indicator: Indicator?)
 
     /**
      * Filters on category only; loadbyIds also narrows by shift and application type.

@@ -245,7 +245,7 @@ public final class IndicatorsDao_Impl implements IndicatorsDao {
   }
 
   @Override
-  public void insert(final Indicator recipe) {
+  public void insert(final Indicator indicator) {
     // Fails fast if the calling thread is inside a suspending transaction, where a blocking call
     // like this one could stall it.
     __db.assertNotSuspendingTransaction();
@@ -253,7 +253,7 @@ public final class IndicatorsDao_Impl implements IndicatorsDao {
     // setTransactionSuccessful is skipped and endTransaction rolls the write back.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfIndicator.insert(recipe);
+      __insertionAdapterOfIndicator.insert(indicator);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -261,7 +261,7 @@ public final class IndicatorsDao_Impl implements IndicatorsDao {
   }
 
   @Override
-  public void insertAll(final List<Indicator> recipe) {
+  public void insertAll(final List<Indicator> indicators) {
     __db.assertNotSuspendingTransaction();
     // The whole list is written in one transaction. If any element fails, setTransactionSuccessful
     // is skipped and endTransaction rolls back every row written earlier in this call, so the
@@ -270,7 +270,7 @@ public final class IndicatorsDao_Impl implements IndicatorsDao {
     // remains.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfIndicator.insert(recipe);
+      __insertionAdapterOfIndicator.insert(indicators);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

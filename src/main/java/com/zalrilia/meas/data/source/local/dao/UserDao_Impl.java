@@ -340,7 +340,7 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public void insert(final User.UserModel recipe) {
+  public void insert(final User.UserModel user) {
     // Rejects the call when the current thread is inside a suspending Room transaction, which this
     // blocking method does not take part in.
     __db.assertNotSuspendingTransaction();
@@ -349,7 +349,7 @@ public final class UserDao_Impl implements UserDao {
     // an outer transaction, this nests and commits only with the outer one.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfUserModel.insert(recipe);
+      __insertionAdapterOfUserModel.insert(user);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -357,13 +357,13 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public void delete(final User.UserModel recipe) {
+  public void delete(final User.UserModel user) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // The affected row count is discarded, so deleting a user that is not stored is not an
       // error.
-      __deletionAdapterOfUserModel.handle(recipe);
+      __deletionAdapterOfUserModel.handle(user);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -371,12 +371,12 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public void update(final User.UserModel recipe) {
+  public void update(final User.UserModel user) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // The returned count is ignored, so a caller cannot tell from here whether any row matched.
-      __updateAdapterOfUserModel.handle(recipe);
+      __updateAdapterOfUserModel.handle(user);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -28,7 +28,7 @@ interface UserVisitsDao {
     fun delete(visit: Visits?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(facility: Visits?)
+    fun insert(visit: Visits?)
 
     /**
      * Highest VisitID first.

@@ -201,11 +201,11 @@ public final class UserVisitsDao_Impl implements UserVisitsDao {
   }
 
   @Override
-  public void insert(final Visits facility) {
+  public void insert(final Visits visit) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfVisits.insert(facility);
+      __insertionAdapterOfVisits.insert(visit);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
