@@ -89,14 +89,14 @@ class IndicatorViewModel @Inject constructor(
         sectionSaveStatusMap[moduleID to sectionIndex] = isSaved
     }
 
-    private fun showLoading(b: Boolean) {
+    private fun showLoading(isShow: Boolean) {
         // LiveData.setValue must be called on the main thread, so showLoading and allDataLoaded
         // must run there. Background results elsewhere go through postValue instead.
-        isLoading.value = b
+        isLoading.value = isShow
     }
 
-    private fun allDataLoaded(b: Boolean) {
-        allDataLoaded.value = b
+    private fun allDataLoaded(isLoaded: Boolean) {
+        allDataLoaded.value = isLoaded
     }
 
 
@@ -136,9 +136,9 @@ class IndicatorViewModel @Inject constructor(
         shiftsList.value = indicatorRepository.getShiftsById(hfTypeId)
     }
 
-    fun loadAllCategories(applicationTypeid: Int, i: Int) {
+    fun loadAllCategories(applicationTypeid: Int, moduleId: Int) {
         allCategories.value = indicatorRepository.loadAllCategoriesById(
-            applicationTypeid,i
+            applicationTypeid,moduleId
         )
     }
 
@@ -159,14 +159,14 @@ class IndicatorViewModel @Inject constructor(
         visits.value = indicatorRepository.getVisits(hfcode, shiftId, userId)
     }
 
-    fun loadAllIndicators(categoryId: Int, shiftId: Int, i: Int) {
+    fun loadAllIndicators(categoryId: Int, shiftId: Int, hfTypeId: Int) {
         // The repository call and the assignment both run on Main, as setValue requires. Any
         // exception is swallowed and allIndicators keeps its previous value.
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 async(Dispatchers.Main) {
                     allIndicators.value =
-                        indicatorRepository.loadAllIndicators(categoryId, shiftId, i)
+                        indicatorRepository.loadAllIndicators(categoryId, shiftId, hfTypeId)
                 }.await()
             } catch (e: java.lang.Exception) {
             }
@@ -286,9 +286,9 @@ class IndicatorViewModel @Inject constructor(
             object : APIResponse<Any> {
                 override fun onSuccess(result: Any?) {
                     // Keep only the IndicatorModel elements of an array result
-                    val result = (result as? Array<*>)?.filterIsInstance<IndicatorModel>()
+                    val models = (result as? Array<*>)?.filterIsInstance<IndicatorModel>()
 
-                    if (result != null) {
+                    if (models != null) {
                         // One coroutine gathers the categories of every module, so allCategories
                         // holds them all. Loading ends and allDataLoaded turns true only once they
                         // are set; a failure ends loading alone.
@@ -296,7 +296,7 @@ class IndicatorViewModel @Inject constructor(
                             try {
                                 allCategories.value = async(Dispatchers.IO) {
                                     val allCategoriesInModule = mutableListOf<IndicatorCategory>()
-                                    result.forEach {
+                                    models.forEach {
                                         it.list?.let { categories ->
                                             for (i in categories.indices) {
                                                 allCategoriesInModule.add(
@@ -360,9 +360,9 @@ class IndicatorViewModel @Inject constructor(
             })
     }
 
-    fun submitPMFIndicators(challanRequest: IndicatorCategoryResponse) {
+    fun submitPMFIndicators(category: IndicatorCategoryResponse) {
         showLoading(true)
-        indicatorRepository.savePMFIndicators(challanRequest,
+        indicatorRepository.savePMFIndicators(category,
             compositeDisposable,
             object : APIResponse<RegistrationResponse> {
                 override fun onSuccess(result: RegistrationResponse?) {

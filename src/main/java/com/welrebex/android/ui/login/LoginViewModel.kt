@@ -61,7 +61,7 @@ class LoginViewModel @Inject constructor(val userRepository: UserRepository) : V
                     // the else branch.
                     if (response?.error == false) {
                         run {
-                            response.data?.userId?.toInt()
+                            response.data?.userId
                                 ?.let { Prefs.edit().putInt(AppConstant.USERID, it).apply() }
 
                             Prefs.edit().putString(AppConstant.TOKEN, response.data?.token).apply()
@@ -83,13 +83,13 @@ class LoginViewModel @Inject constructor(val userRepository: UserRepository) : V
                                     // returns.
                                     async(Dispatchers.IO) {
                                         response.data?.let { userRepository.insertUser(it) }
-                                        val lst = response.data?.roles
+                                        val roles = response.data?.roles
 
-                                        if (lst != null) {
+                                        if (roles != null) {
                                             // The roles are appended, so a second login adds to
                                             // roles from an earlier one rather than replacing
                                             // them.
-                                            rolesList.addAll(lst)
+                                            rolesList.addAll(roles)
                                         }
 
                                     }.await()
@@ -188,7 +188,7 @@ class LoginViewModel @Inject constructor(val userRepository: UserRepository) : V
                             if (response?.list?.healthFacilityType != null) {
                                 userRepository.insertHealthFacilityType(response.list.healthFacilityType)
 
-                                if (response?.list?.modules != null) {
+                                if (response.list.modules != null) {
                                     userRepository.insertModules(response.list.modules)
                                 }
                             }
@@ -223,8 +223,8 @@ class LoginViewModel @Inject constructor(val userRepository: UserRepository) : V
         isLoading.postValue(isShow)
     }
 
-    private fun allDataLoaded(isShow: Boolean) {
-        allDataLoaded.postValue(isShow)
+    private fun allDataLoaded(isLoaded: Boolean) {
+        allDataLoaded.postValue(isLoaded)
     }
 
     /**
@@ -244,10 +244,10 @@ class LoginViewModel @Inject constructor(val userRepository: UserRepository) : V
         // There is one request entry per module, in list order. For example, two modules give two
         // IndicatorRequest entries.
         for (i in 0 until moduels.size) {
-            val obj = IndicatorRequest()
-            obj.moduleId = moduels[i].moduleId
-            obj.applicationType = moduels[i].applicationTypeId
-            request.add(obj)
+            val indicatorRequest = IndicatorRequest()
+            indicatorRequest.moduleId = moduels[i].moduleId
+            indicatorRequest.applicationType = moduels[i].applicationTypeId
+            request.add(indicatorRequest)
         }
 
         viewModelScope.launch {}
@@ -277,23 +277,23 @@ class LoginViewModel @Inject constructor(val userRepository: UserRepository) : V
                                     // A model without a category list is skipped.
                                     if (indicatorsList[i].list != null) {
 
-                                        val indictors = indicatorsList[i].list
+                                        val categories = indicatorsList[i].list
 
-                                        for (m in 0 until indictors!!.size) {
+                                        for (m in 0 until categories!!.size) {
                                             userRepository.insertCategory(
                                                 IndicatorCategory(
-                                                    indictors[m].caegoryId,
-                                                    indictors[m].categoryName,
-                                                    indictors[m].applicationType,
-                                                    indictors[m].moduleId,
-                                                    indictors[m].sequenceNo,
-                                                    indictors[m].isRequired,
+                                                    categories[m].caegoryId,
+                                                    categories[m].categoryName,
+                                                    categories[m].applicationType,
+                                                    categories[m].moduleId,
+                                                    categories[m].sequenceNo,
+                                                    categories[m].isRequired,
 
                                                 )
                                             )
 
-                                            if (indictors[m].indicators != null) {
-                                                indictors[m].indicators?.let { saveSubIndicators(it) }
+                                            if (categories[m].indicators != null) {
+                                                categories[m].indicators?.let { saveSubIndicators(it) }
                                             }
 
                                         }

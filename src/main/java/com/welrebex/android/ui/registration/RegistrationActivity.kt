@@ -67,9 +67,9 @@ class RegistrationActivity : AppCompatActivity() {
         binding.loginBtn.setOnClickListener { v -> register() }
         // Null or empty messages are ignored, so clearing the message does not open an empty
         // dialog.
-        viewModel.errorMessage.observe(this) { s: String? ->
-            if (!s.isNullOrEmpty()) {
-                showErrorDialog(s)
+        viewModel.errorMessage.observe(this) { message: String? ->
+            if (!message.isNullOrEmpty()) {
+                showErrorDialog(message)
             }
         }
         divisionDropdown()
@@ -84,8 +84,8 @@ class RegistrationActivity : AppCompatActivity() {
             }
         }
 
-        viewModel.isRegistered.observe(this) { b: Boolean ->
-            if (b) {
+        viewModel.isRegistered.observe(this) { registered: Boolean ->
+            if (registered) {
                 Toast.makeText(this, "Registration Successful", Toast.LENGTH_LONG).show()
                 // This closes the screen once registration reports success.
                 onBackPressed()
@@ -190,16 +190,16 @@ class RegistrationActivity : AppCompatActivity() {
     fun register() {
         if (validateForm()) {
             val model = RegistrationModel()
-            model.Address = binding!!.address.text.toString()
-            model.CNIC = binding!!.cnic.getText(true).toString()
-            model.ContactNo = binding!!.mobile.getText(true).toString()
-            model.Email = binding!!.email.text.toString()
-            model.Username = binding!!.userName.text.toString()
-            model.Password = binding!!.password.text.toString()
+            model.Address = binding.address.text.toString()
+            model.CNIC = binding.cnic.getText(true).toString()
+            model.ContactNo = binding.mobile.getText(true).toString()
+            model.Email = binding.email.text.toString()
+            model.Username = binding.userName.text.toString()
+            model.Password = binding.password.text.toString()
             model.DivisionCode = selectedDivision
             model.DistrictCode = selectedDistrict
             model.TehsilCode = selectedTehsil
-            model.InspectionInstitueName = binding!!.instituteName.text.toString()
+            model.InspectionInstitueName = binding.instituteName.text.toString()
             viewModel.registration(model)
         }
     }
@@ -292,7 +292,7 @@ class RegistrationActivity : AppCompatActivity() {
     }
 
     private fun validateMobile(): Boolean {
-        val inputText = binding!!.mobile.getText(true).toString()
+        val inputText = binding.mobile.getText(true).toString()
         // The text must be exactly 11 characters long.
         return if(inputText.isNotEmpty() && inputText.length == 11) {
             binding.mobile.error = null

@@ -108,11 +108,11 @@ class RegistrationViewModel @Inject constructor(
     }
 
 
-    fun registration(districtCode: RegistrationModel) {
+    fun registration(registrationModel: RegistrationModel) {
         showLoading(true)
         userRepository.registration(
             compositeDisposable,
-            districtCode,
+            registrationModel,
             object : APIResponse<RegistrationResponse?> {
                 override fun onSuccess(result: RegistrationResponse?) {
                     showLoading(false)
@@ -158,7 +158,7 @@ class RegistrationViewModel @Inject constructor(
                     if (result?.Error != false) {
                         errorMessage.postValue("${result?.Message}")
                     } else if (result.Data != null) {
-                        instituteList.postValue(result?.Data)
+                        instituteList.postValue(result.Data)
                     }
 
                 }

@@ -160,8 +160,7 @@ class ChallanFragment : Fragment(){
 
         // fileBytes is assigned in the same step that makes this button visible.
         binding.downloadChallan.setOnClickListener {
-            val pdfDownload = PDFDownload()
-            pdfDownload.downloadPDF(this, requireContext(), fileBytes)
+            PDFDownload().downloadPDF(this, requireContext(), fileBytes)
         }
 
         viewModel.isPaymentRecordSaved.observe(viewLifecycleOwner) { isSaved ->
