@@ -7,8 +7,6 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
 import com.bumptech.glide.Glide
-import com.bumptech.glide.Priority
-import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.zalrilia.meas.R
 import com.zalrilia.meas.ui.pmf.BuildingStatusModel
@@ -21,15 +19,6 @@ object ViewBinding {
     )
     @JvmStatic
     fun loadImage(imageView: ImageView, imageUrl: String?, placeholderResId: Int? = null) {
-        val requestOptions = RequestOptions()
-            .centerCrop()
-            .placeholder(R.drawable.image_placeholder)
-            .error(R.drawable.image_placeholder)
-            .diskCacheStrategy(DiskCacheStrategy.ALL)
-            .priority(Priority.HIGH)
-            .dontAnimate()
-            .dontTransform()
-
         if (!imageUrl.isNullOrEmpty()) {
             when {
                 // Checked before the URL prefixes, so any URL ending in ".pdf" shows the PDF

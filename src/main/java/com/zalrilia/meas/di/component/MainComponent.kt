@@ -67,7 +67,7 @@ interface MainComponent {
 
     fun inject(dashboardFragment: DashboardFragment)
 
-    fun inject(imagesFragment: FeedbackFragment)
+    fun inject(feedbackFragment: FeedbackFragment)
 
     fun inject(attendanceFragment: AttendanceFragment)
 

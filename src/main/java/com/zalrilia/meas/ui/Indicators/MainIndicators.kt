@@ -267,7 +267,7 @@ class MainIndicators : Fragment(), IndicatorListener, SectionClickListener {
         // indicators list.
         return masterModel.listofModules[0].indicatorslist.sumOf { it: IndicatorCategoryResponse ->
 
-            it.indicators?.let { it1 -> calculateAllValues(it1) }!!.toInt()
+            it.indicators?.let { it1 -> calculateAllValues(it1) }!!
 
         }
 
@@ -282,13 +282,13 @@ class MainIndicators : Fragment(), IndicatorListener, SectionClickListener {
      */
     fun calculateAllValues(indicators: List<Indicator>):Int {
         return indicators.sumOf { indicator: Indicator ->
-            var heade = indicator.subIndicators
-            if (indicator.optionsType.equals("Heading", ignoreCase = true) && heade !=null && heade.isNotEmpty()){
-                heade?.let { it1 -> calculateHeadingSubIndicators(it1) }!!.toInt()
+            var subIndicators = indicator.subIndicators
+            if (indicator.optionsType.equals("Heading", ignoreCase = true) && subIndicators !=null && subIndicators.isNotEmpty()){
+                calculateHeadingSubIndicators(subIndicators)
             }else if (indicator.optionsType.equals("Textbox", ignoreCase = true)){
-                handleTextbox(indicator).toInt()
+                handleTextbox(indicator)
             }else if (indicator.optionsType.equals("Radiobutton", ignoreCase = true)){
-                handleRadioGroup(indicator).toInt()
+                handleRadioGroup(indicator)
             }else {
 
                 calculateAllValues(indicator.subIndicators ?: emptyList())

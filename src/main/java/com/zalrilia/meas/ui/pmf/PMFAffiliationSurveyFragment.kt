@@ -239,8 +239,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
             // A form passed in through navigation arguments replaces the default empty model. With
             // no arguments, or a null pmfForm, the fresh SavePMFApplicationModel is kept.
             if (PMFAffiliationSurveyFragmentArgs.fromBundle(args).pmfForm != null) {
-                val pmfForm = PMFAffiliationSurveyFragmentArgs.fromBundle(args).pmfForm
-                savePMFApplicationModel = pmfForm!!
+                savePMFApplicationModel = PMFAffiliationSurveyFragmentArgs.fromBundle(args).pmfForm!!
             }
 
         }
@@ -317,8 +316,8 @@ class PMFAffiliationSurveyFragment : Fragment(),
         viewModel.getDesignationAndQualifications()
         // Designations and qualifications are replaced together from one response, so both lists
         // always come from the same emission.
-        viewModel.designationAndQualificationList.observe(this) { qualification ->
-            handleDesignations(qualification)
+        viewModel.designationAndQualificationList.observe(this) { designationsAndQualifications ->
+            handleDesignations(designationsAndQualifications)
         }
         return binding.root
     }
@@ -827,13 +826,13 @@ class PMFAffiliationSurveyFragment : Fragment(),
                     newTechnology = technology
                     // The stored categoryId is matched against moduleId. With no match the
                     // technology field stays empty.
-                    val atechnology = technologiesList.firstOrNull { it?.ModuleId ==  technology.CategoryId}
+                    val matchedTechnology = technologiesList.firstOrNull { it?.ModuleId ==  technology.CategoryId}
                     // In edit mode the stored category name and the dropdown adapter are applied
                     // only after this 2000 ms delay on the main thread. Until then the field has
                     // no adapter to pick from.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        atechnology?.let {
-                            bindingAlert.technologies.setText(atechnology.ModuleName)
+                        matchedTechnology?.let {
+                            bindingAlert.technologies.setText(matchedTechnology.ModuleName)
                         }
                         adapter = ArrayAdapter(
                             requireContext(),
@@ -987,7 +986,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
     fun physicalInfra() {
         binding.physicalInfo.setPhysicalInfoModel(savePMFApplicationModel.physicalinfoModel)
 
-        val sAdapter1: ArrayAdapter<*> = ArrayAdapter(
+        val buildingStatusAdapter: ArrayAdapter<*> = ArrayAdapter(
             requireContext(),
             android.R.layout.simple_dropdown_item_1line,
             buildingStatusList
@@ -999,19 +998,19 @@ class PMFAffiliationSurveyFragment : Fragment(),
         Handler(Looper.getMainLooper()).postDelayed({
             // If no status matches the saved id, or the id is null, the field is left as it is.
             val selectedObject = buildingStatusList.firstOrNull {
-                (it as BuildingStatusModel.BuildingStatus).Id == savePMFApplicationModel.physicalinfoModel.buildingStatusId
+                it.Id == savePMFApplicationModel.physicalinfoModel.buildingStatusId
             }
             selectedObject?.let {
                 binding.physicalInfo.buildingStatus.setText(it.Name)
             }
-            binding.physicalInfo.buildingStatus.setAdapter(sAdapter1)
+            binding.physicalInfo.buildingStatus.setAdapter(buildingStatusAdapter)
         }, 2000)
 
 
         // Only the id of the picked status is stored in the model, never its name. The position is
-        // looked up in sAdapter1.
+        // looked up in buildingStatusAdapter.
         binding.physicalInfo.buildingStatus.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
-            val selected = sAdapter1.getItem(position) as BuildingStatusModel.BuildingStatus
+            val selected = buildingStatusAdapter.getItem(position) as BuildingStatusModel.BuildingStatus
            savePMFApplicationModel.physicalinfoModel.buildingStatusId = selected.Id
         }
 
@@ -1161,7 +1160,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
 
             // Unlike the safe-call adds above, which skip silently when physicalinfoModel is null,
             // this dereference throws in that case.
-            fragment.savePMFApplicationModel.physicalinfoModel!!.buildingImage = fragment.selectedBuildingImage
+            fragment.savePMFApplicationModel.physicalinfoModel.buildingImage = fragment.selectedBuildingImage
             binding.addStaffLayout.setVisibility(View.GONE)
             // Only the name is cleared; width and length keep their last values for the next room.
             binding.name.setText("")
@@ -1195,9 +1194,9 @@ class PMFAffiliationSurveyFragment : Fragment(),
         calendar.add(Calendar.YEAR, -3)
         val startDate: Long = calendar.getTimeInMillis()
 
-        val calendar1: Calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
-        calendar1.add(Calendar.YEAR, 1)
-        val endDate: Long = calendar1.getTimeInMillis()
+        val endCalendar: Calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        endCalendar.add(Calendar.YEAR, 1)
+        val endDate: Long = endCalendar.getTimeInMillis()
 
         constraintsBuilder.setStart(startDate)
         constraintsBuilder.setEnd(endDate)
@@ -1393,8 +1392,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
                 }
 
                 if (!hospitalModel.signature.isNullOrEmpty()) {
-                    val signatureBitmap = ImageUtil.base64toBitmap(hospitalModel.signature)
-                    hospitalBinding.signaturePad.signatureBitmap = signatureBitmap
+                    hospitalBinding.signaturePad.signatureBitmap = ImageUtil.base64toBitmap(hospitalModel.signature)
                 }
 
                 // These always reset the three selections to the stored values, whatever the
@@ -1418,10 +1416,9 @@ class PMFAffiliationSurveyFragment : Fragment(),
         // and leaves those changes in place.
         hospitalBinding.hospitalModel = hModel
 
-        val ownershipRGroup = hospitalBinding.ownedRadiogroup
         // This writes to the model as soon as the choice changes, before Save. On edit, a
         // cancelled dialog still keeps the new ownership.
-        ownershipRGroup.setOnCheckedChangeListener { group, checkedId ->
+        hospitalBinding.ownedRadiogroup.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 hospitalBinding.ownedYes.id -> {
                     hModel.ownership = true
@@ -1523,11 +1520,9 @@ class PMFAffiliationSurveyFragment : Fragment(),
             }
 
             override fun onSigned() {
-                val signatureBitmap: Bitmap = hospitalBinding.signaturePad.signatureBitmap
-
                 // Runs when a stroke is finished, so hModel.signature always holds the latest pad
                 // contents as an encoded string.
-                hModel.signature = ImageUtil.convertNoChange(signatureBitmap)
+                hModel.signature = ImageUtil.convertNoChange(hospitalBinding.signaturePad.signatureBitmap)
 
             }
 
@@ -1618,8 +1613,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
         hospitalBinding.cancelBtn.setOnClickListener {
             dialog.dismiss()
         }
-        val colorStateList = ColorStateList.valueOf(Color.parseColor("#183F82"))
-        hospitalBinding.addHospitalBtn.backgroundTintList = colorStateList
+        hospitalBinding.addHospitalBtn.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#183F82"))
         hospitalBinding.addHospitalBtn.setOnClickListener {
             // Nothing is written to the model unless validation passes.
             if (HospitalValidateForm()) {
@@ -1697,8 +1691,8 @@ class PMFAffiliationSurveyFragment : Fragment(),
     /**
      * Duplicates are matched by facilityId only. Other fields are ignored.
      */
-    fun isFacilityAlreadyAdded(newTechnology: FacilityResponse): Boolean {
-        return additionalfacilitiesList.any { it.FacilityId == newTechnology.FacilityId }
+    fun isFacilityAlreadyAdded(newFacility: FacilityResponse): Boolean {
+        return additionalfacilitiesList.any { it.FacilityId == newFacility.FacilityId }
     }
 
     /**
@@ -1753,8 +1747,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
         dialog.setCancelable(false)
         dialog.setContentView(hrbinding.root)
         dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
-        val params = dialog.window?.attributes
-        params?.windowAnimations = R.style.DialogAnimation
+        dialog.window?.attributes?.windowAnimations = R.style.DialogAnimation
 
         var model = HRModel()
         // In edit mode the dialog works on the passed instance itself, not a copy. Listener
@@ -2019,8 +2012,8 @@ class PMFAffiliationSurveyFragment : Fragment(),
     /**
      * Returning true consumes the long press so it does not also count as a click.
      */
-    private fun onNocLongClick(thisApply: ImageView, view: View): Boolean {
-        showDeleteConfirmationDialog(thisApply) { ClearHrNocAction(this).invoke() };
+    private fun onNocLongClick(imageView: ImageView, view: View): Boolean {
+        showDeleteConfirmationDialog(imageView) { ClearHrNocAction(this).invoke() };
         return true
     }
 
@@ -2028,8 +2021,8 @@ class PMFAffiliationSurveyFragment : Fragment(),
         showPickerDialog(PROFESSIONAL_DEGREE_IMAGE_PICKER, PDF_PROFESSIONAL_DEGREE_IMAGE_PICKER)
     }
 
-    private fun onProfessionalDegreeLongClick(thisApply: ImageView, view: View): Boolean {
-        showDeleteConfirmationDialog(thisApply) { ClearHrDegreeAction(this).invoke() };
+    private fun onProfessionalDegreeLongClick(imageView: ImageView, view: View): Boolean {
+        showDeleteConfirmationDialog(imageView) { ClearHrDegreeAction(this).invoke() };
         return true
     }
 
@@ -2037,9 +2030,9 @@ class PMFAffiliationSurveyFragment : Fragment(),
         showPickerDialog(SERVICE_CONTRACT_IMAGE_PICKER, PDF_SERVICE_CONTRACT_IMAGE_PICKER)
     }
 
-    private fun onServiceContractLongClick(thisApply: ImageView, view: View): Boolean {
+    private fun onServiceContractLongClick(imageView: ImageView, view: View): Boolean {
         showDeleteConfirmationDialog(
-            thisApply
+            imageView
         ) { ClearHrServiceContractAction(this).invoke() }
         return true
     }
@@ -2098,10 +2091,9 @@ class PMFAffiliationSurveyFragment : Fragment(),
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        val params: WindowManager.LayoutParams? = dialog.getWindow()?.getAttributes()
         // The attributes object is changed in place before show, so the animation applies to this
         // dialog.
-        params?.windowAnimations = R.style.DialogAnimation
+        dialog.getWindow()?.getAttributes()?.windowAnimations = R.style.DialogAnimation
         // Rebuilt on every open from facilities not flagged mandatory-or-additional. copy() keeps
         // the dropdown entries apart from the objects in facilitiesList.
         val clonedList = facilitiesList.filter { it.IsMandatoryOrAdditional == false }
@@ -2234,7 +2226,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
     private fun handleImage(uri: Uri, requestCode: Int) {
         var bitmap: Bitmap? = null
         // ImageDecoder needs API 28, so older devices decode through MediaStore instead.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             bitmap = MediaStore.Images.Media.getBitmap(requireContext().contentResolver, uri)
         } else {
             val source = ImageDecoder.createSource(requireContext().contentResolver, uri)
@@ -2980,12 +2972,10 @@ class PMFAffiliationSurveyFragment : Fragment(),
             return false
         }
 
-        // Reaching this line means the bank-name check passed, so financialBaseModel is non-null
-        // and the !! cannot throw here.
-        savePMFApplicationModel.financialBaseModel!!.incomeTaxReturnImage = selectedIncomeTaxImage
+        savePMFApplicationModel.financialBaseModel.incomeTaxReturnImage = selectedIncomeTaxImage
         // Both image fields are replaced with the fragment's current selections, not merged with
         // earlier model values.
-        savePMFApplicationModel.financialBaseModel!!.accountMaintenanceImage = selectedAccountImage
+        savePMFApplicationModel.financialBaseModel.accountMaintenanceImage = selectedAccountImage
         return true
     }
     fun validateAttachedHospital(): Boolean {
@@ -3036,8 +3026,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
             dialog.dismiss()
         }
 
-        val dialog = builder.create()
-        dialog.show()
+        builder.create().show()
     }
 
     private fun showPdfDialog() {
@@ -3052,8 +3041,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
             dialog.dismiss()
         }
 
-        val dialog = builder.create()
-        dialog.show()
+        builder.create().show()
     }
     private fun showPdfDialogMou() {
         val dialogLayout = LayoutInflater.from(requireContext()).inflate(R.layout.pdf_dialogue, null)
@@ -3065,8 +3053,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
         builder.setPositiveButton("Close") { dialog, which ->
             dialog.dismiss()
         }
-        val dialog = builder.create()
-        dialog.show()
+        builder.create().show()
     }
 
     private fun showPdfFile(url: String) {
@@ -3075,9 +3062,9 @@ class PMFAffiliationSurveyFragment : Fragment(),
         try {
             val pdfLink = "https://${url.replace("\\", "/")}"
             if (pdfLink.isValidUrl()) {
-                val commentBrowse = Intent(Intent.ACTION_VIEW)
-                commentBrowse.data = Uri.parse(pdfLink)
-                startActivity(commentBrowse)
+                val viewIntent = Intent(Intent.ACTION_VIEW)
+                viewIntent.data = Uri.parse(pdfLink)
+                startActivity(viewIntent)
             } else {
                 Toast.makeText(requireContext(), "Invalid PDF URL", Toast.LENGTH_SHORT).show()
             }
