@@ -346,11 +346,6 @@ class PMFAffiliationSurveyFragment : Fragment(),
             .show()
     }
 
-    // The titles shown by the step view, one per step in display order.
-    fun SetepViewSteps(): List<String?> {
-        return StepTitleList()
-    }
-
     override fun onDetach() {
         super.onDetach()
 
@@ -491,7 +486,7 @@ class PMFAffiliationSurveyFragment : Fragment(),
     }
     
     fun setepView() {
-        binding.stepView.setSteps(SetepViewSteps())
+        binding.stepView.setSteps(StepTitleList())
         binding.stepView.setOnStepClickListener(null)
     }
 

@@ -208,7 +208,7 @@ class PMFAffiliationViewModel @Inject constructor(
                             saveApplicationResponse.postValue(result.Data)
                         }
                     } else {
-                        result.Message.toString().serverError(context)
+                        serverError(result.Message.toString(), context)
                     }
                 }
                 // Loading is cleared after the result is handled, on every success path, null
@@ -217,7 +217,7 @@ class PMFAffiliationViewModel @Inject constructor(
             }
 
             override fun onError(t: Throwable) {
-                t.serverErrorThrowable(context)
+                serverErrorThrowable(t, context)
                 t.printStackTrace()
                 showLoading(false)
             }
@@ -264,14 +264,14 @@ class PMFAffiliationViewModel @Inject constructor(
                             deleteStatus.postValue(result)
                         }
                     } else {
-                        result.Message.toString().serverError(context)
+                        serverError(result.Message.toString(), context)
                     }
                 }
                 showLoading(false)
             }
 
             override fun onError(t: Throwable) {
-                t.serverErrorThrowable(context)
+                serverErrorThrowable(t, context)
                 t.printStackTrace()
                 showLoading(false)
             }
