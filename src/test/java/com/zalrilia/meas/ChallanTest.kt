@@ -14,8 +14,6 @@ import com.welrebex.android.ui.login.IndicatorViewModel
 import com.welrebex.android.ui.login.LoginRequest
 import com.welrebex.android.ui.login.LoginViewModel
 import com.zalrilia.meas.di.module.NetworkModule
-import com.zalrilia.meas.jobs.register
-import com.zalrilia.meas.jobs.waitUntil
 import com.zalrilia.meas.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertArrayEquals

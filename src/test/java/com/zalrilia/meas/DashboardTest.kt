@@ -1,4 +1,4 @@
-package com.zalrilia.meas.jobs
+package com.zalrilia.meas
 
 import android.Manifest
 import android.app.Activity
@@ -8,8 +8,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ozoned.customerapp.Utils.AppConstant
 import com.pixplicity.easyprefs.library.Prefs
-import com.zalrilia.meas.R
-import com.zalrilia.meas.StartApp
 import com.zalrilia.meas.ui.pmf.PMFAffiliationSurveyFragmentArgs
 import org.junit.After
 import org.junit.Assert.assertEquals

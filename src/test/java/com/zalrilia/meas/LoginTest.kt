@@ -1,4 +1,4 @@
-package com.zalrilia.meas.jobs
+package com.zalrilia.meas
 
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.ozoned.customerapp.Utils.AppConstant
@@ -6,8 +6,6 @@ import com.pixplicity.easyprefs.library.Prefs
 import com.welrebex.android.ui.login.IndicatorRequest
 import com.welrebex.android.ui.login.IndicatorViewModel
 import com.welrebex.android.ui.login.LoginViewModel
-import com.zalrilia.meas.MainApplication
-import com.zalrilia.meas.StartApp
 import com.zalrilia.meas.ui.Indicators.Indicator
 import org.junit.After
 import org.junit.Assert.assertEquals

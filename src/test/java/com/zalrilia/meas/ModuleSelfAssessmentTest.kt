@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welrebex.android.ui.login.LoginRequest
 import com.welrebex.android.ui.login.LoginViewModel
 import com.zalrilia.meas.di.module.NetworkModule
-import com.zalrilia.meas.jobs.register
-import com.zalrilia.meas.jobs.waitUntil
 import com.zalrilia.meas.ui.main.MainActivity
 import com.zalrilia.meas.ui.pmf.AddTechnologyModel
 import com.zalrilia.meas.ui.pmf.SavePMFApplicationModel

@@ -1,4 +1,4 @@
-package com.zalrilia.meas.jobs
+package com.zalrilia.meas
 
 import android.app.Activity
 import android.widget.AutoCompleteTextView
@@ -6,9 +6,6 @@ import android.widget.EditText
 import com.ozoned.customerapp.Utils.AppConstant
 import com.pixplicity.easyprefs.library.Prefs
 import com.welrebex.android.ui.registration.RegistrationActivity
-import com.zalrilia.meas.MainApplication
-import com.zalrilia.meas.R
-import com.zalrilia.meas.StartApp
 import com.zalrilia.meas.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -1,10 +1,8 @@
-package com.zalrilia.meas.jobs
+package com.zalrilia.meas
 
 import android.app.Activity
 import android.os.Looper
 import android.widget.EditText
-import com.zalrilia.meas.R
-import com.zalrilia.meas.StartApp
 import com.zalrilia.meas.ui.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf

@@ -10,9 +10,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.zalrilia.meas.R
-import com.zalrilia.meas.jobs.loggedIn
-import com.zalrilia.meas.jobs.register
-import com.zalrilia.meas.jobs.waitUntil
+import com.zalrilia.meas.loggedIn
+import com.zalrilia.meas.register
+import com.zalrilia.meas.waitUntil
 import com.zalrilia.meas.ui.main.MainActivity
 import com.zalrilia.meas.ui.pmf.PMFAffiliationSurveyFragment
 import org.robolectric.Shadows.shadowOf

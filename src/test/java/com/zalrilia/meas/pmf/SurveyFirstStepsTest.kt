@@ -5,7 +5,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import com.zalrilia.meas.R
 import com.zalrilia.meas.di.module.NetworkModule
-import com.zalrilia.meas.jobs.waitUntil
+import com.zalrilia.meas.waitUntil
 import com.zalrilia.meas.ui.main.MainActivity
 import com.zalrilia.meas.ui.pmf.PMFAffiliationSurveyFragment
 import android.os.Looper

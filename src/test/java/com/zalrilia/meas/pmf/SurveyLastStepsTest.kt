@@ -13,7 +13,7 @@ import com.github.gcacace.signaturepad.views.SignaturePad
 import com.zalrilia.meas.R
 import com.zalrilia.meas.di.module.NetworkModule
 import com.zalrilia.meas.pmf.Survey.next
-import com.zalrilia.meas.jobs.waitUntil
+import com.zalrilia.meas.waitUntil
 import com.zalrilia.meas.ui.InstituteDashboard.InstituteDashboardFragment
 import com.zalrilia.meas.ui.main.MainActivity
 import com.zalrilia.meas.ui.roles.ModuleFragment
